@@ -1,0 +1,4 @@
+package ads
+
+// Messages are dropped; nothing is logged.
+fun log(message: String) {}

@@ -1,0 +1,56 @@
+package app.music.support
+
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.os.Build
+import com.music.MusicMainActivity
+import com.music.MusicModel
+import t8.e_2
+import t8.f_2
+import u6.o2_2
+
+class MusicNotificationProvider(
+    private val context: Context,
+    private val songList: List<MusicModel>,
+    private val newSongCallback: (Int) -> Unit,
+) : e_2.e_3 {
+
+    override fun c(player: o2_2): PendingIntent? {
+        val intent = Intent(context, MusicMainActivity::class.java)
+        // FLAG_IMMUTABLE exists only from API 23 (M), so older releases get UPDATE_CURRENT alone.
+        val pendingIntentFlag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+        } else {
+            PendingIntent.FLAG_UPDATE_CURRENT
+        }
+        // Request code 0 with UPDATE_CURRENT reuses one PendingIntent for every call.
+        return PendingIntent.getActivity(context, 0, intent, pendingIntentFlag)
+    }
+
+    override fun d(player: o2_2, callback: e_2.b_2): Bitmap? {
+        val largeIcon = BitmapFactory.decodeResource(context.resources, R.drawable.notification_large_icon)
+        return largeIcon // Return the Bitmap synchronously
+    }
+
+    override fun e(player: o2_2): CharSequence {
+        // Index into songList. It must match the player's item order, or the lookup throws or
+        // shows the wrong title.
+        val curPlayerSong: Int = player.z()
+        // 3 = ready state
+        if (player.playbackState == 3) {
+            newSongCallback(curPlayerSong)
+        }
+        return songList[curPlayerSong].musicName
+    }
+
+    override fun a(player: o2_2): CharSequence {
+        return ""
+    }
+
+    override fun b(player: o2_2): CharSequence? {
+        return f_2.a(this, player)
+    }
+}

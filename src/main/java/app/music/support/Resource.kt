@@ -1,0 +1,24 @@
+package app.music.support
+
+/**
+ * Carries a load state plus optional data; msg is set only by error().
+ */
+data class Resource<T>(
+    val status: Status,
+    val data: T?,
+    val msg: String?
+) {
+    companion object {
+        fun <T> success(data: T): Resource<T> {
+            return Resource(Status.SUCCESS, data, null)
+        }
+
+        fun <T> error(msg: String, data: T?): Resource<T> {
+            return Resource(Status.ERROR, data, msg)
+        }
+
+        fun <T> loading(data: T?): Resource<T> {
+            return Resource(Status.LOADING, data, null)
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.drabelor.cimbom.sarikirmizi.superlig.gs
+
+import android.app.Activity
+import android.app.Application
+import android.os.Build
+import android.widget.LinearLayout
+import ads.NativeAdController
+import ads.NativeAdManager
+import app.config.AdConfig
+import app.config.RemoteConfigHelper
+import utils.NotificationHelper
+import com.admob.AppOpenAdManager
+import com.google.android.gms.ads.MobileAds
+import io.paperdb.Paper
+
+class MyApp : Application() {
+    companion object {
+        /**
+         * Shared across activities. Each is built once from the first caller's activity and
+         * container, and later arguments are not used to build it.
+         */
+        private var nativeAd: NativeAdManager? = null
+        private var smallNativeAd: NativeAdController? = null
+
+        fun getOrCreateNativeAd(activity: Activity, container: LinearLayout): NativeAdManager? {
+            if (nativeAd == null) {
+                val cfg = AdConfig
+                nativeAd = NativeAdManager(
+                    activity = activity,
+                    nativeAdMaxId = cfg.getNativeMaxId(),
+                    nativeAdMediumId = cfg.getNativeMediumId(),
+                    nativeAdDefaultId = cfg.getNativeDefaultId(),
+                    container = container,
+                    onAdClicked = {
+                        ga.a_2.a(mb.a_2.a).a("native_medium_clicked", null)
+                    }
+                )
+            }
+            return nativeAd
+        }
+
+        fun getOrCreateSmallNativeAd(activity: Activity, attachTo: LinearLayout): NativeAdController? {
+            if (smallNativeAd == null) {
+                val cfg = AdConfig
+                smallNativeAd = NativeAdController(
+                    activity = activity,
+                    maxId = cfg.getNativeMaxId(),
+                    mediumId = cfg.getNativeMediumId(),
+                    defaultId = cfg.getNativeDefaultId(),
+                    attachTo = attachTo,
+                    onAdClicked = {
+                        ga.a_2.a(mb.a_2.a).a("small_native_clicked", null)
+                    }
+                )
+            }
+            return smallNativeAd
+        }
+    }
+
+    private var appOpenAdManager: AppOpenAdManager? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        mb.b_2.b(mb.a_2.a, this)
+        RemoteConfigHelper.initialize(this, AdConfig.getDefaults())
+
+        // Paper has to be initialized before any Paper read or write.
+        Paper.init(this)
+        // The app-open manager below is created only after MobileAds is initialized.
+        MobileAds.initialize(this)
+
+        appOpenAdManager = AppOpenAdManager(this, AdConfig.getOpenAdDefaultId())
+        // Below Android 13 notifications need no runtime permission
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2 && NotificationHelper.hasPermission(this)
+            || Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+        ) {
+            // Reached on API 33+ only with the permission granted (SDK_INT > S_V2, i.e. 32, means
+            // 33 or more), and always below 33.
+            NotificationHelper.showNotification(this)
+        }
+    }
+
+    /**
+     * Null until onCreate has run.
+     */
+    fun getAppOpenAdManager(): AppOpenAdManager? {
+        return appOpenAdManager
+    }
+}

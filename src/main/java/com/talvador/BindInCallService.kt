@@ -1,0 +1,158 @@
+package com.talvador
+
+import android.media.AudioManager
+import android.os.Build
+import android.telecom.Call
+import android.telecom.CallAudioState
+import android.telecom.InCallService
+import android.util.Log
+import androidx.annotation.RequiresApi
+import app.call.GsmCall
+import app.res.CallStatus
+import app.res.LayoutIds
+import app.res.ViewIds
+import com.talvador.activity.AfterCallActivity
+
+/**
+ * A service that receives calls from the Android system
+ * and provides those calls to the in-call app.
+ */
+
+@RequiresApi(Build.VERSION_CODES.M)
+class BindInCallService: InCallService(), ViewIds {
+
+    interface GsmCallListener {
+        fun onGsmCall(gsmCall: GsmCall)
+    }
+
+    private var gsmCallListener: GsmCallListener? = null
+
+    // Callback that updates the call whenever its state changes.
+    private var callStateCallback = object : Call.Callback() {
+        override fun onStateChanged(call: Call?, state: Int) {
+            Log.d(LOG_TAG,"BindInCallService: onStateChanged")
+            updateCall(call)
+        }
+    }
+
+    override fun onCallAdded(call: Call?) {
+        Log.d(LOG_TAG,"onCallAdded: ")
+        if(call != null) {
+            call.registerCallback(callStateCallback)
+            updateCall(call)
+        }
+    }
+
+    override fun onCallRemoved(call: Call?) {
+        Log.d(LOG_TAG,"onCallRemoved: ")
+        if(call != null) {
+            call.unregisterCallback(callStateCallback)
+            updateCall(null)
+        }
+    }
+
+    private fun toGsmCall(call: Call?) : GsmCall? {
+        var gsmCall : GsmCall? = null
+        if(call != null
+                && call.details != null
+                && call.details.handle != null
+                && call.details.handle.schemeSpecificPart != null) {
+            val status = toStatus(call)
+            Log.d(LOG_TAG, "toGsmCall: status:$status")
+            if(status != null) {
+                val phoneNo = call.details.handle.schemeSpecificPart
+                gsmCall = GsmCall(status, phoneNo)
+            }
+        }
+        return gsmCall
+    }
+
+    private fun toStatus(call: Call) : CallStatus? {
+        Log.d(LOG_TAG, "toStatus: call.state:${call.state}")
+        return when(call.state) {
+            Call.STATE_DIALING -> CallStatus.DIALING
+            Call.STATE_RINGING -> CallStatus.RINGING
+            Call.STATE_ACTIVE -> CallStatus.ACTIVE
+            Call.STATE_DISCONNECTED -> CallStatus.DISCONNECTED
+            Call.STATE_CONNECTING -> CallStatus.CONNECTING
+            else -> null
+        }
+    }
+
+    companion object {
+        private const val LOG_TAG = "BindInCallServiceLog"
+    }
+
+    private fun updateCall(call: Call?) {
+        val afterCall = AfterCallActivity
+        afterCall.currentCall = call
+        Log.d(LOG_TAG,"update: call:$call")
+        val gsmCall = toGsmCall(call = call)
+        LayoutIds.onCallUpdated(applicationContext, gsmCall)
+        gsmCall?.let {
+            gsmCallListener?.onGsmCall(it)
+        }
+    }
+
+    override fun mute(mute: Boolean) {
+        val afterCall = AfterCallActivity
+        Log.d(LOG_TAG,"mute: currentCall:${afterCall.currentCall}")
+        var audioManager: AudioManager?
+        if (afterCall.currentCall != null) {
+            audioManager = afterCall.audioManager
+            audioManager?.let { am ->
+                Log.d(LOG_TAG,"mute: audiomanager is not null")
+                am.isMicrophoneMute = mute
+                setMuted(mute)
+            }
+        }
+    }
+
+    override fun setSpeaker(speaker: Boolean) {
+        val afterCall = AfterCallActivity
+        Log.d(LOG_TAG,"setSpeaker: currentCall:${afterCall.currentCall}")
+        var audioManager: AudioManager?
+        if (afterCall.currentCall != null) {
+            audioManager = afterCall.audioManager
+            audioManager?.let { am ->
+                Log.d(LOG_TAG,"setSpeaker: audiomanager is not null")
+                am.isSpeakerphoneOn = speaker
+                setAudioRoute(if(speaker) CallAudioState.ROUTE_SPEAKER else
+                    CallAudioState.ROUTE_EARPIECE)
+            }
+        }
+    }
+
+    override fun accept() {
+        val afterCall = AfterCallActivity
+        Log.d(LOG_TAG,"accept: currentCall:${afterCall.currentCall}")
+        if (afterCall.currentCall != null) {
+            afterCall.currentCall?.answer(afterCall.currentCall!!.details.videoState)
+        }
+    }
+
+    override fun keyPressed(ch: Char?) {
+        if(ch != null) {
+            Log.d(LOG_TAG,"keyPressed: ch:$ch")
+            val afterCall = AfterCallActivity
+            afterCall.currentCall?.playDtmfTone(ch)
+            afterCall.currentCall?.stopDtmfTone()
+        }
+    }
+
+    override fun decline() {
+        val afterCall = AfterCallActivity
+        Log.d(LOG_TAG,"decline: currentCall:${afterCall.currentCall}")
+        if (afterCall.currentCall != null) {
+            if (afterCall.currentCall!!.state == Call.STATE_RINGING) {
+                afterCall.currentCall!!.reject(false, null)
+            } else {
+                afterCall.currentCall!!.disconnect()
+            }
+        }
+    }
+
+    fun setGsmCallListener(gsmCallListener: GsmCallListener) {
+        this.gsmCallListener = gsmCallListener
+    }
+}
