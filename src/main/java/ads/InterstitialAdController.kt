@@ -33,12 +33,12 @@ class InterstitialAdController(
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     val errorMsg = "domain: ${adError.domain}, code: ${adError.code}, " +
                             "message: ${adError.message}"
-                    DebugLog.log("loadIntersAd $errorMsg")
+                    log("loadIntersAd $errorMsg")
                     callback()
                 }
 
                 override fun onAdLoaded(ad: InterstitialAd) {
-                    DebugLog.log("loadIntersAd onAdLoaded")
+                    log("loadIntersAd onAdLoaded")
                     interstitialAd = ad
                     // For max and medium the callback loads the next tier, so a success there must
                     // not call it. Only the default tier runs its callback on success as well.
@@ -77,7 +77,7 @@ class InterstitialAdController(
     fun showInterstitial(intersFinished: () -> Unit) {
         // The flag is cleared, so a later call falls through to the stored ad.
         if (loadFailed) {
-            DebugLog.log("showIntersAd isIntersLoadFailed:$loadFailed ->> return")
+            log("showIntersAd isIntersLoadFailed:$loadFailed ->> return")
             loadFailed = false
             intersFinished()
             return
@@ -87,12 +87,12 @@ class InterstitialAdController(
         if (ad != null) {
             ad.fullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdDismissedFullScreenContent() {
-                    DebugLog.log("Inters ad is dismissed.")
+                    log("Inters ad is dismissed.")
                     intersFinished()
                 }
 
                 override fun onAdShowedFullScreenContent() {
-                    DebugLog.log("Inters ad showed fullscreen content.")
+                    log("Inters ad showed fullscreen content.")
                 }
             }
             // Show the ad.

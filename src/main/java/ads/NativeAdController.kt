@@ -33,7 +33,7 @@ class NativeAdController(
     }
 
     private fun requestAd(adUnitId: String, callback: () -> Unit) {
-        activity.application.registerActivityLifecycleCallbacks(lifecycleCallbacks)
+        activity.application.registerActivityLifecycleCallbacks(activityLifecycleCallbacks)
         // Debuggable builds always request the fixed test unit, whatever adUnitId was passed.
         val builder = AdLoader
             .Builder(
@@ -48,19 +48,19 @@ class NativeAdController(
 
         val adLoader = builder.withAdListener(object : AdListener() {
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                DebugLog.log("MyNativeAdNew native onAdFailedToLoad loadAdError:${loadAdError.message}")
+                log("MyNativeAdNew native onAdFailedToLoad loadAdError:${loadAdError.message}")
                 // Moves on to the next tier. For the default tier the callback is empty, which
                 // ends the chain.
                 callback()
             }
 
             override fun onAdOpened() {
-                DebugLog.log("MyNativeAdNew native onAdOpened")
+                log("MyNativeAdNew native onAdOpened")
             }
 
             override fun onAdClicked() {
                 this@NativeAdController.clicked()
-                DebugLog.log("MyNativeAdNew native onAdClicked")
+                log("MyNativeAdNew native onAdClicked")
             }
 
             override fun onAdLoaded() {
@@ -77,14 +77,14 @@ class NativeAdController(
         // destroyed at once instead of being kept.
         if (activity.isDestroyed || activity.isFinishing || activity.isChangingConfigurations) {
             nativeAd.destroy()
-            DebugLog.log("destroy native ad")
+            log("destroy native ad")
             return
         }
         // Releases the previous ad before replacing it, so only one native ad is held at a time.
         this.nativeAd?.destroy()
         this.nativeAd = nativeAd
         val adView =
-            activity.layoutInflater.inflate(AdLayouts.nativeAdView, null) as NativeAdView
+            activity.layoutInflater.inflate(AdLayouts.nativeAd, null) as NativeAdView
         this.adView = adView
         populateNativeAdView(nativeAd, adView)
     }
@@ -103,11 +103,11 @@ class NativeAdController(
 
     private fun populateNativeAdView(nativeAd: NativeAd, adView: NativeAdView) {
         adView.headlineView =
-            adView.findViewById(AdIds.headline)
+            adView.findViewById(AdViewIds.headline)
         (adView.headlineView as TextView).text = nativeAd.headline
 
         adView.callToActionView =
-            adView.findViewById(AdIds.callToAction)
+            adView.findViewById(AdViewIds.callToAction)
         if (nativeAd.callToAction == null) {
             // INVISIBLE keeps the button's space so the layout does not shift, while a missing
             // icon below uses GONE to collapse.
@@ -118,7 +118,7 @@ class NativeAdController(
         }
 
         adView.iconView =
-            adView.findViewById(AdIds.icon)
+            adView.findViewById(AdViewIds.icon)
         if (nativeAd.icon == null) {
             adView.iconView?.visibility = View.GONE
         } else {

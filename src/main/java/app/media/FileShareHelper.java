@@ -16,7 +16,7 @@ public class FileShareHelper {
         // Files outside that provider's paths throw IllegalArgumentException.
         Uri fileUri = FileProvider.getUriForFile(c, c.getPackageName() + ".fileProvider", new File(uri.toString()));
 
-        Intent i = new ShareCompat.IntentBuilder(c).g(type).f(fileUri).c();
+        Intent i = new ShareCompat.IntentBuilder(c).setType(type).setStream(fileUri).getIntent();
         c.startActivity(i.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION));
     }
 }

@@ -76,4 +76,9 @@ public final class LayoutIds {
         layoutId7f0d0079 = 2131558521;
         layoutId7f0d007a = 2131558522;
     }
+
+    /** Shows or updates the call screen for [gsmCall]; null, a removed call, closes it. */
+    public static void onCallUpdated(android.content.Context context, app.call.GsmCall gsmCall) {
+        com.talvador.activity.AfterCallActivity.Companion.onCallUpdated(context, gsmCall);
+    }
 }

@@ -4,6 +4,9 @@ package app.resources2;
  * View id resources.
  */
 public final class IdRefs {
+  /** The charging home's destination in the charging navigation graph, taken from the app's generated R. */
+  public static final int homeFragment = com.drabelor.cimbom.sarikirmizi.superlig.gs.R.id.homeFragment;
+
   /**
    * Each value is a compile-time constant, so Java copies it into every class that reads it.
    * Changing a number here changes nothing in callers that are already compiled until they are

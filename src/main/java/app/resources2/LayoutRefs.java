@@ -4,6 +4,9 @@ package app.resources2;
  * Layout resource ids.
  */
 public final class LayoutRefs {
+  /** The charging home's layout, taken from the app's generated R. */
+  public static final int fragmentHome = com.drabelor.cimbom.sarikirmizi.superlig.gs.R.layout.charge_fragment_home;
+
   /**
    * The lettered layout ids rise from 2131558430 to 2131558466 and all lie below the mbridge run.
    * Like every constant here, they are copied into callers at compile time, so a change needs

@@ -10,7 +10,7 @@ import com.google.android.ump.UserMessagingPlatform
 
 class ConsentManager private constructor(context: Context) {
     /** Interface definition for a callback to be invoked when consent gathering is complete. */
-    interface ConsentGatheringCompleteListener {
+    fun interface ConsentGatheringCompleteListener {
         fun onComplete(formError: FormError?)
     }
 

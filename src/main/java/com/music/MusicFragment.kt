@@ -191,13 +191,13 @@ class MusicFragment : Fragment(Layout.layoutSecondary) {
     private fun observeServiceData() {
         // Observers use the view lifecycle, so they are dropped when the view is destroyed and
         // re-added on each service connection.
-        musicService?.playingState()?.observe(viewLifecycleOwner) { isPlaying ->
+        musicService?.getIsPlaying()?.observe(viewLifecycleOwner) { isPlaying ->
             binding.playerControls.playPauseButton.setBackgroundResource(
                 if (isPlaying) Drawables.playingIcon else Drawables.pausedIcon
             )
         }
 
-        musicService?.durationState()?.observe(viewLifecycleOwner) { duration ->
+        musicService?.getDuration()?.observe(viewLifecycleOwner) { duration ->
             duration?.let {
                 // The seek bar range is in milliseconds, so its progress can be passed straight to
                 // seekToPosition.
@@ -206,14 +206,14 @@ class MusicFragment : Fragment(Layout.layoutSecondary) {
             }
         }
 
-        musicService?.positionState()?.observe(viewLifecycleOwner) { playbackPosition ->
+        musicService?.getCurrentPosition()?.observe(viewLifecycleOwner) { playbackPosition ->
             playbackPosition?.let {
                 binding.playerControls.seekBar.progress = it
                 binding.playerControls.positionText.text = timeFormat.format(it)
             }
         }
 
-        musicService?.trackIndexState()?.observe(viewLifecycleOwner) { currentTrackIndex ->
+        musicService?.getCurrentIndex()?.observe(viewLifecycleOwner) { currentTrackIndex ->
             currentTrackIndex?.let {
                 // The index from the service is used directly on musicList, so the service's track
                 // order must match this filtered list, and the index must be below its size.
@@ -245,16 +245,16 @@ class MusicFragment : Fragment(Layout.layoutSecondary) {
 
                 override fun onStartTrackingTouch(seekBar: SeekBar?) {
                     // Pause position updates while user is dragging
-                    musicService?.setPositionUpdateEnabled(false)
+                    musicService?.updateCurPosition(false)
                 }
 
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {
                     seekBar?.let {
                         // Seek before resuming updates so the next update reports the new position
                         // instead of the old one.
-                        musicService?.seekToPosition(it.progress)
+                        musicService?.seekToPosition(it.progress.toLong())
                         // Resume position updates
-                        musicService?.setPositionUpdateEnabled(true)
+                        musicService?.updateCurPosition(true)
                     }
                 }
             })
@@ -262,7 +262,7 @@ class MusicFragment : Fragment(Layout.layoutSecondary) {
     }
 
     private fun onPlayPauseClick(view: View) {
-        musicService?.togglePlayPause()
+        musicService?.toggleOrPlay()
     }
 
     private fun onPreviousClick(view: View) {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import app.music.support.MusicNotificationProvider
 import app.music.support.PlayerNotificationListener
 import musicplayer.R
-import musicplayer.toMediaItem
+import app.music.support.toMediaItem
 
 class MusicService : Service() {
     private lateinit var exoPlayer: ExoPlayer
@@ -158,7 +158,7 @@ class MusicService : Service() {
         songs = Paper.book().read<List<MusicModel>>("paper_songs_key", emptyList())!!
 
         songs.forEach { song ->
-            exoPlayer.addMediaItem(toMediaItem(song))
+            exoPlayer.addMediaItem(song.toMediaItem())
         }
 
         exoPlayer.prepare()
@@ -196,8 +196,8 @@ class MusicService : Service() {
 
         val descriptionAdapter = MusicNotificationProvider(
             context = this,
-            songs = songs,
-            onAction = {
+            songList = songs,
+            newSongCallback = {
                 updateLiveData()
             }
         )

@@ -10,7 +10,7 @@ import androidx.annotation.RequiresApi
 import app.call.GsmCall
 import app.res.CallStatus
 import app.res.LayoutIds
-import app.res.ViewIds
+import app.call.CallActions
 import com.talvador.activity.AfterCallActivity
 
 /**
@@ -19,13 +19,18 @@ import com.talvador.activity.AfterCallActivity
  */
 
 @RequiresApi(Build.VERSION_CODES.M)
-class BindInCallService: InCallService(), ViewIds {
+class BindInCallService: InCallService(), CallActions {
 
     interface GsmCallListener {
         fun onGsmCall(gsmCall: GsmCall)
     }
 
     private var gsmCallListener: GsmCallListener? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        AfterCallActivity.callActions = this
+    }
 
     // Callback that updates the call whenever its state changes.
     private var callStateCallback = object : Call.Callback() {

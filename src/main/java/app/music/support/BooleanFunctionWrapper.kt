@@ -1,20 +1,19 @@
 package app.music.support
 
 import kotlin.jvm.internal.FunctionAdapter
-import z0.d_2
+import androidx.core.splashscreen.SplashScreen
 
-class BooleanFunctionWrapper(private val function: () -> Boolean) : d_2.b_2, FunctionAdapter {
-    override fun a(): Boolean = function()
+class BooleanFunctionWrapper(private val function: () -> Boolean) : SplashScreen.KeepOnScreenCondition, FunctionAdapter {
+    override fun shouldKeepOnScreen(): Boolean = function()
 
-    override val functionDelegate: kotlin.Function<*>
-        get() = function;
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
 
     /**
      * Two wrappers are equal when they wrap the same function, and hashCode follows the same
      * delegate.
      */
     override fun equals(other: Any?): Boolean =
-        other is d_2.b_2 && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is SplashScreen.KeepOnScreenCondition && other is FunctionAdapter && functionDelegate == other.functionDelegate
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 }

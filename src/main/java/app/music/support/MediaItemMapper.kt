@@ -2,12 +2,12 @@ package app.music.support
 
 import android.net.Uri
 import com.music.MusicModel
-import u6.u1_2
+import com.google.android.exoplayer2.MediaItem
 
 /**
  * Only musicUrl is used; other MusicModel fields are not passed on.
  */
-fun MusicModel.toMediaItem(): u1_2 {
+fun MusicModel.toMediaItem(): MediaItem {
     val uri = Uri.parse(this.musicUrl)
-    return u1_2.d(uri)
+    return MediaItem.fromUri(uri)
 }

@@ -1,12 +1,12 @@
 package app.music.support
 
 import com.music.MusicModel
-import di.f_2
+import retrofit2.http.GET
 
 /**
  * Suspend call, so it must be invoked from a coroutine.
  */
 interface MusicApi {
-    @f_2("/rest/v1/music")
+    @GET("/rest/v1/music")
     suspend fun fetchMusics(): List<MusicModel>
 }

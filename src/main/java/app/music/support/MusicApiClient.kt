@@ -1,17 +1,19 @@
 package app.music.support
 
 import android.content.Context
-import ah.c_2
-import ah.w_2
-import ah.z_2
-import bi.v_2
+import okhttp3.Cache
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import utils.ApiConfig
 import utils.NetworkUtils
-import xb.g_2
+import com.google.gson.GsonBuilder
 
 object MusicApiClient {
 
-    private lateinit var myCache: c_2
+    private lateinit var myCache: Cache
     private var networkAvailable: Boolean = false
     private var apiKey: String = ""
 
@@ -21,10 +23,10 @@ object MusicApiClient {
      */
     private val lazyRetrofit = lazy { buildRetrofit() }
 
-    private val retrofit: v_2
+    private val retrofit: Retrofit
         get() = lazyRetrofit.value
 
-    private val lazyMusicApi = lazy { retrofit.b(MusicApi::class.java) }
+    private val lazyMusicApi = lazy { retrofit.create(MusicApi::class.java) }
     val musicApi: MusicApi
         get() = lazyMusicApi.value
 
@@ -34,7 +36,7 @@ object MusicApiClient {
 
         // 10 * 1024 * 1024 = 10,485,760 bytes, a 10 MB disk cache.
         val cacheSize = (10 * 1024 * 1024).toLong()
-        myCache = c_2(
+        myCache = Cache(
             c.cacheDir,
             cacheSize
         )
@@ -42,52 +44,52 @@ object MusicApiClient {
         networkAvailable = NetworkUtils.isNetworkAvailable(c)
     }
 
-    private fun buildRetrofit(): v_2 {
-        val logging = oh.a_2()
-            .c(oh.a_2.a_3.BODY)
+    private fun buildRetrofit(): Retrofit {
+        val logging = HttpLoggingInterceptor()
+            .apply { level = HttpLoggingInterceptor.Level.BODY }
 
-        val netCache = w_2 { chain ->
-            var response = chain.a(chain.request())
+        val netCache = Interceptor { chain ->
+            var response = chain.proceed(chain.request())
             val cacheControl = "public, max-age=${60}" // 1 menit
-            response = response.s()
-                .k("Cache-Control", cacheControl)
-                .s("Pragma")
-                .c()
+            response = response.newBuilder()
+                .header("Cache-Control", cacheControl)
+                .removeHeader("Pragma")
+                .build()
             response
         }
 
-        val offlineCache = w_2 { chain ->
+        val offlineCache = Interceptor { chain ->
             val request = chain.request().let {
                 if (!networkAvailable) {
                     // 60 * 60 * 24 * 30 = 2,592,000 seconds of allowed staleness.
                     val cacheControl = "public, only-if-cached, max-stale=${60 * 60 * 24 * 30}" // 30 hari
-                    it.i()
-                        .f("Cache-Control", cacheControl)
-                        .j("Pragma")
-                        .b()
+                    it.newBuilder()
+                        .header("Cache-Control", cacheControl)
+                        .removeHeader("Pragma")
+                        .build()
                 } else it
             }
-            chain.a(request)
+            chain.proceed(request)
         }
 
-        val apiKeyInterceptor = w_2 { chain ->
+        val apiKeyInterceptor = Interceptor { chain ->
             val originalRequest = chain.request()
-            val newRequest = originalRequest.i().a("apikey", apiKey).b()
-            chain.a(newRequest)
+            val newRequest = originalRequest.newBuilder().addHeader("apikey", apiKey).build()
+            chain.proceed(newRequest)
         }
 
-        val client = z_2.a_2()
-            .d(myCache)
-            .b(apiKeyInterceptor)
-            .a(offlineCache)
-            .b(netCache)
-            .c()
+        val client = OkHttpClient.Builder()
+            .cache(myCache)
+            .addNetworkInterceptor(apiKeyInterceptor)
+            .addInterceptor(offlineCache)
+            .addNetworkInterceptor(netCache)
+            .build()
 
-        val gson = g_2().c().b()
-        return v_2.b_2()
-            .c(ApiConfig.baseUrl)
-            .a(ci.a_2.g(gson))
-            .f(client)
-            .d()
+        val gson = GsonBuilder().setLenient().create()
+        return Retrofit.Builder()
+            .baseUrl(ApiConfig.baseUrl)
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .client(client)
+            .build()
     }
 }

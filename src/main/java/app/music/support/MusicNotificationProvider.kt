@@ -8,17 +8,16 @@ import android.graphics.BitmapFactory
 import android.os.Build
 import com.music.MusicMainActivity
 import com.music.MusicModel
-import t8.e_2
-import t8.f_2
-import u6.o2_2
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.PlayerNotificationManager
 
 class MusicNotificationProvider(
     private val context: Context,
     private val songList: List<MusicModel>,
     private val newSongCallback: (Int) -> Unit,
-) : e_2.e_3 {
+) : PlayerNotificationManager.MediaDescriptionAdapter {
 
-    override fun c(player: o2_2): PendingIntent? {
+    override fun createCurrentContentIntent(player: Player): PendingIntent? {
         val intent = Intent(context, MusicMainActivity::class.java)
         // FLAG_IMMUTABLE exists only from API 23 (M), so older releases get UPDATE_CURRENT alone.
         val pendingIntentFlag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -30,15 +29,15 @@ class MusicNotificationProvider(
         return PendingIntent.getActivity(context, 0, intent, pendingIntentFlag)
     }
 
-    override fun d(player: o2_2, callback: e_2.b_2): Bitmap? {
+    override fun getCurrentLargeIcon(player: Player, callback: PlayerNotificationManager.BitmapCallback): Bitmap? {
         val largeIcon = BitmapFactory.decodeResource(context.resources, R.drawable.notification_large_icon)
         return largeIcon // Return the Bitmap synchronously
     }
 
-    override fun e(player: o2_2): CharSequence {
+    override fun getCurrentContentTitle(player: Player): CharSequence {
         // Index into songList. It must match the player's item order, or the lookup throws or
         // shows the wrong title.
-        val curPlayerSong: Int = player.z()
+        val curPlayerSong: Int = player.currentMediaItemIndex
         // 3 = ready state
         if (player.playbackState == 3) {
             newSongCallback(curPlayerSong)
@@ -46,11 +45,11 @@ class MusicNotificationProvider(
         return songList[curPlayerSong].musicName
     }
 
-    override fun a(player: o2_2): CharSequence {
+    override fun getCurrentContentText(player: Player): CharSequence {
         return ""
     }
 
-    override fun b(player: o2_2): CharSequence? {
-        return f_2.a(this, player)
+    override fun getCurrentSubText(player: Player): CharSequence? {
+        return super.getCurrentSubText(player)
     }
 }

@@ -1,28 +1,29 @@
 package app.music.support
 
-import fc.b_2
+import com.gun0912.tedpermission.PermissionListener
+import com.gun0912.tedpermission.normal.TedPermission
 
 object PermissionHelper {
     fun requestStoragePermission(permissionGranted: () -> Unit) {
-        gc.a_2.a()
-            .e(PermissionCallback(permissionGranted))
-            .c(R.string.storage_permission_message)
-            .f("android.permission.WRITE_EXTERNAL_STORAGE")
-            .g()
+        TedPermission.create()
+            .setPermissionListener(PermissionCallback(permissionGranted))
+            .setDeniedMessage(R.string.storage_permission_message)
+            .setPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
+            .check()
 
 
     }
 
     /**
-     * permissionGranted is invoked only from a(); b() ignores the permissions it receives.
+     * permissionGranted is invoked only from onPermissionGranted(); onPermissionDenied() ignores the permissions it receives.
      */
-    private class PermissionCallback(private val permissionGranted: () -> Unit) : b_2 {
+    private class PermissionCallback(private val permissionGranted: () -> Unit) : PermissionListener {
 
-        override fun b(permissions: MutableList<String>?) {
+        override fun onPermissionDenied(deniedPermissions: MutableList<String>?) {
 
         }
 
-        override fun a() {
+        override fun onPermissionGranted() {
             permissionGranted()
         }
     }

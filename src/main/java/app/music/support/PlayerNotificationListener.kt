@@ -1,18 +1,17 @@
 package app.music.support
 
 import android.app.Notification
-import t8.e_2
-import t8.g_2
+import com.google.android.exoplayer2.ui.PlayerNotificationManager
 
 /**
- * Both callbacks forward to g_2 with the same arguments.
+ * Both callbacks forward to the interface defaults with the same arguments.
  */
-class PlayerNotificationListener : e_2.g_2 {
-    override fun a(notificationId: Int, notification: Notification, ongoing: Boolean) {
-        g_2.b(this, notificationId, notification, ongoing)
+class PlayerNotificationListener : PlayerNotificationManager.NotificationListener {
+    override fun onNotificationPosted(notificationId: Int, notification: Notification, ongoing: Boolean) {
+        super.onNotificationPosted(notificationId, notification, ongoing)
     }
 
-    override fun b(notificationId: Int, ongoing: Boolean) {
-        g_2.a(this, notificationId, ongoing)
+    override fun onNotificationCancelled(notificationId: Int, dismissedByUser: Boolean) {
+        super.onNotificationCancelled(notificationId, dismissedByUser)
     }
 }

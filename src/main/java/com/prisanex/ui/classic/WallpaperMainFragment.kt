@@ -7,8 +7,8 @@ import androidx.navigation.fragment.findNavController
 import com.prisanex.WallpaperMainActivity
 import databinding.WallpaperMainBinding
 import listeners.ClickUtils
-import resources.LayoutIds
-import resources.ViewIds
+import app.resources3.LayoutIds
+import app.resources3.ViewIds
 import setup.AppSetup
 
 /**

@@ -10,7 +10,7 @@ import app.resources2.LayoutRefs
 import helpers.ActionGate
 import helpers.ProgressHelper
 import helpers.ToastHelper
-import common.Status
+import app.music.support.Status
 import com.zenvafen.ChargeMainActivity
 import databinding.ViewIds
 import chargelist.ChargeAdapter
@@ -68,7 +68,7 @@ class HomeFragment : Fragment(LayoutRefs.fragmentHome) {
                         }
                         Status.ERROR -> {
                             ProgressHelper.hide(binding.progressBar)
-                            ToastHelper.show("error message: ${resource.message}")
+                            ToastHelper.show("error message: ${resource.msg}")
                         }
                     }
                 }

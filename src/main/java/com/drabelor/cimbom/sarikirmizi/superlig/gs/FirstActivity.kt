@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
-import notification.NotificationHelper
+import utils.NotificationHelper
 import tracking.ClickTracker
 import com.admob.ConsentManager
 import com.google.android.gms.ads.MobileAds
@@ -39,7 +39,7 @@ class FirstActivity : AppCompatActivity() {
             override fun onNotif() { AnalyticsLogger.get(AnalyticsHolder.instance).logEvent("cimbom_notif_clicked", null) }
         })
 
-        val intent = Intent(this, SecondActivity::class.java).apply {
+        val intent = Intent(this, MainActivity::class.java).apply {
             putExtra("notif_menu_key", openToEndpoint)
         }
         startActivity(intent)
@@ -64,7 +64,7 @@ class FirstActivity : AppCompatActivity() {
               onConsentFormDismissed(formError)
         }
 
-        if (googleMobileAdsConsentManager.canRequestAds) { initializeMobileAdsSdk() }
+        if (googleMobileAdsConsentManager.canRequestAds()) { initializeMobileAdsSdk() }
 
         }
     }
@@ -75,14 +75,14 @@ class FirstActivity : AppCompatActivity() {
     object : CountDownTimer(durationMillis, 1000) {
         override fun onFinish() {
             secondsRemaining = 0
-            (application as MyApp).appOpenAdManager?.showAd(this@FirstActivity) {
+            (application as MyApp).getAppOpenAdManager()?.showAd(this@FirstActivity) {
                 Log.d(
-                    "AppOpenAdManagerLog", "onShowAdComplete: googleMobileAdsConsentManager.canRequestAds:${googleMobileAdsConsentManager.canRequestAds}"
+                    "AppOpenAdManagerLog", "onShowAdComplete: googleMobileAdsConsentManager.canRequestAds:${googleMobileAdsConsentManager.canRequestAds()}"
                 )
 
                 // Without ad consent this path stops here. onConsentFormDismissed moves on once
                 // the countdown has ended.
-                if (googleMobileAdsConsentManager.canRequestAds) {
+                if (googleMobileAdsConsentManager.canRequestAds()) {
                     openSecondActivity()
                 }
             }
@@ -100,7 +100,7 @@ class FirstActivity : AppCompatActivity() {
         if (consentError != null) {
             Log.w("AppOpenAdManagerLog", String.format("%s: %s", consentError.errorCode, consentError.message))
         }
-        if (googleMobileAdsConsentManager.canRequestAds) { initializeMobileAdsSdk() }
+        if (googleMobileAdsConsentManager.canRequestAds()) { initializeMobileAdsSdk() }
         // Continue directly when the countdown has already run out
         if (secondsRemaining <= 0) { openSecondActivity() }
     }
@@ -115,7 +115,7 @@ class FirstActivity : AppCompatActivity() {
         MobileAds.initialize(this) { initializationStatus -> onInitializationComplete(initializationStatus) }
         Log.d("AppOpenAdManagerLog", "initializeMobileAdsSdk: started-3")
 
-        (application as MyApp).appOpenAdManager?.loadAd(this)
+        (application as MyApp).getAppOpenAdManager()?.loadAd(this)
     }
 
 }

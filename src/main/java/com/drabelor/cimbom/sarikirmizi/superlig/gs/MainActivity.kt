@@ -26,6 +26,8 @@ import dialogs.RateDialog
 import prefs.NotificationPrefs
 import utils.NotificationHelper
 import utils.ShareHelper
+import analytics.AnalyticsLogger
+import core.AnalyticsHolder
 import com.talvador.activity.CallMainActivity
 import com.zenvafen.ChargeMainActivity
 import com.gif.GifMainActivity
@@ -73,7 +75,7 @@ class MainActivity : AppCompatActivity(), AdManager.Listener {
         setContentView(binding.root)
 
         setSupportActionBar(binding.toolbar)
-        binding.toolbar.N(
+        binding.toolbar.setTitleTextAppearance(
             this, R.style.ToolBarTextStyle
         )
         // backPressCallback is a property initialized at construction, so it is set by the time
@@ -84,15 +86,15 @@ class MainActivity : AppCompatActivity(), AdManager.Listener {
         val adConfig = AdConfig
         adController = InterstitialAdManager(
             activity = this,
-            debugMode = true,
-            interstitialMaxId = adConfig.getInterstitialMaxId(),
-            interstitialMediumId = adConfig.getInterstitialMediumId(),
-            interstitialDefaultId = adConfig.getInterstitialDefaultId()
+            enabled = true,
+            intersIdMax = adConfig.getInterstitialMaxId(),
+            intersIdMedium = adConfig.getInterstitialMediumId(),
+            intersIdDefault = adConfig.getInterstitialDefaultId()
         )
 
         val adapter = HomeAdapter { menu ->
-            ga.a_2.a(mb.a_2.a)
-                .a("cimbom" + "_${menu.name}", null)
+            AnalyticsLogger.get(AnalyticsHolder.instance)
+                .logEvent("cimbom" + "_${menu.name}", null)
             // The feature opens only from the ad callback, or right away when there is no
             // interstitial manager.
             showInterstitialAd { openFeature(menu.name) }
@@ -187,8 +189,8 @@ class MainActivity : AppCompatActivity(), AdManager.Listener {
      * Names get a "cimbom_" prefix, e.g. "open" is logged as "cimbom_open".
      */
     override fun sendEvent(event: String) {
-        ga.a_2.a(mb.a_2.a)
-            .a("cimbom" + "_$event", null)
+        AnalyticsLogger.get(AnalyticsHolder.instance)
+            .logEvent("cimbom" + "_$event", null)
     }
 
     private val backPressCallback = object : OnBackPressedCallback(true) {

@@ -12,6 +12,8 @@ import utils.NotificationHelper
 import com.admob.AppOpenAdManager
 import com.google.android.gms.ads.MobileAds
 import io.paperdb.Paper
+import analytics.AnalyticsLogger
+import core.AnalyticsHolder
 
 class MyApp : Application() {
     companion object {
@@ -27,12 +29,12 @@ class MyApp : Application() {
                 val cfg = AdConfig
                 nativeAd = NativeAdManager(
                     activity = activity,
-                    nativeAdMaxId = cfg.getNativeMaxId(),
-                    nativeAdMediumId = cfg.getNativeMediumId(),
-                    nativeAdDefaultId = cfg.getNativeDefaultId(),
+                    nativeAdIdMax = cfg.getNativeMaxId(),
+                    nativeAdIdMedium = cfg.getNativeMediumId(),
+                    nativeAdIdDefault = cfg.getNativeDefaultId(),
                     container = container,
-                    onAdClicked = {
-                        ga.a_2.a(mb.a_2.a).a("native_medium_clicked", null)
+                    clicked = {
+                        AnalyticsLogger.get(AnalyticsHolder.instance).logEvent("native_medium_clicked", null)
                     }
                 )
             }
@@ -44,12 +46,12 @@ class MyApp : Application() {
                 val cfg = AdConfig
                 smallNativeAd = NativeAdController(
                     activity = activity,
-                    maxId = cfg.getNativeMaxId(),
-                    mediumId = cfg.getNativeMediumId(),
-                    defaultId = cfg.getNativeDefaultId(),
-                    attachTo = attachTo,
-                    onAdClicked = {
-                        ga.a_2.a(mb.a_2.a).a("small_native_clicked", null)
+                    nativeAdIdMax = cfg.getNativeMaxId(),
+                    nativeAdIdMedium = cfg.getNativeMediumId(),
+                    nativeAdIdDefault = cfg.getNativeDefaultId(),
+                    container = attachTo,
+                    clicked = {
+                        AnalyticsLogger.get(AnalyticsHolder.instance).logEvent("small_native_clicked", null)
                     }
                 )
             }
@@ -61,7 +63,7 @@ class MyApp : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        mb.b_2.b(mb.a_2.a, this)
+        AnalyticsHolder.initialize(this)
         RemoteConfigHelper.initialize(this, AdConfig.getDefaults())
 
         // Paper has to be initialized before any Paper read or write.

@@ -1,0 +1,10 @@
+package app.res
+
+/** The call states the call screen shows. */
+enum class CallStatus {
+    DIALING,
+    RINGING,
+    ACTIVE,
+    DISCONNECTED,
+    CONNECTING,
+}

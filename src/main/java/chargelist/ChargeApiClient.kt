@@ -1,0 +1,30 @@
+package chargelist
+
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import utils.ApiConfig
+
+/** Reaches [ChargeApi] at ApiConfig's base URL with the `apikey` header. */
+object ChargeApiClient {
+    private var apiKey: String = ""
+
+    fun init(apiKeyValue: String) {
+        apiKey = apiKeyValue
+    }
+
+    val api: ChargeApi by lazy {
+        val client = OkHttpClient.Builder()
+            .addInterceptor(Interceptor { chain ->
+                chain.proceed(chain.request().newBuilder().addHeader("apikey", apiKey).build())
+            })
+            .build()
+        Retrofit.Builder()
+            .baseUrl(ApiConfig.baseUrl)
+            .addConverterFactory(GsonConverterFactory.create())
+            .client(client)
+            .build()
+            .create(ChargeApi::class.java)
+    }
+}

@@ -1,0 +1,7 @@
+// Plain stand-in of the Google Mobile Ads SDK for running the app here; it is not the real ad service.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}
