@@ -126,6 +126,7 @@ class NativeAdManager(
     val ad = nativeAd
 
     (adView.headlineView as TextView).text = ad.headline
+    (adView.bodyView as TextView).text = ad.body
 
     // A missing call to action keeps its space (INVISIBLE), while a missing icon collapses (GONE).
     if (ad.callToAction == null) {
