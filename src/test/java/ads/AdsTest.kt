@@ -36,7 +36,10 @@ class AdsTest {
     fun reset() = UserMessagingPlatform.setTestConsent(1, true, false)
 
     @After
-    fun restore() = debuggable(true)
+    fun restore() {
+        debuggable(true)
+        reset()
+    }
 
     private fun idle() = ShadowLooper.idleMainLooper()
     private fun activity() = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -132,6 +135,40 @@ class AdsTest {
         idle()
         disabled.showAd(null) { done++ }
         assertEquals(7, done)
+    }
+
+    @Test
+    fun interstitialControllerReportsOnlyThroughTheDefaultTier() {
+        val act = activity()
+        var loaded = 0
+        var done = 0
+        InterstitialAdController(act, "max", "medium", "default").loadMaxInterstitial { loaded++ }
+        idle()
+        assertEquals(0, loaded) // debuggable: the test unit fills at max
+        debuggable(false)
+        val controller = InterstitialAdController(act, "max", "medium", INTERS)
+        controller.loadMaxInterstitial { loaded++ }
+        idle()
+        assertEquals(1, loaded)
+        controller.showInterstitial { done++ } // the default tier's flag is consumed first
+        assertEquals(1, done)
+        controller.showInterstitial { done++ }
+        assertEquals(1, done)
+        idle()
+        assertEquals(2, done)
+    }
+
+    @Test
+    fun gatherConsentContinuesOnlyThroughTheForm() {
+        val act = activity()
+        var after = 0
+        ConsentManager.gatherConsent(act) { after++ }
+        idle()
+        assertEquals(0, after) // no form available
+        UserMessagingPlatform.setTestConsent(2, false, true)
+        ConsentManager.gatherConsent(act) { after++ }
+        idle()
+        assertEquals(1, after)
     }
 
     @Test

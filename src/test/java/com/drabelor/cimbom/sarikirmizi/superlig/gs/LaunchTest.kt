@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +31,7 @@ class LaunchTest {
     private val events = AnalyticsLogger.get(AnalyticsHolder.instance).events
     private val notifEvents = listOf("cimbomdaily_clicked", "cimbom_daily_notif_clicked", "cimbom_notif_clicked")
 
-    @Before
+    @Before @After
     fun reset() {
         UserMessagingPlatform.setTestConsent(1, true, false)
         events.clear()
