@@ -6,21 +6,18 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import utils.ApiConfig
 
-/** Reaches [ChargeApi] at ApiConfig's base URL with the `apikey` header. */
+/** Reaches [ChargeApi] at ApiConfig's base URL with the `apikey` header; [init] builds it anew. */
 object ChargeApiClient {
-    private var apiKey: String = ""
+    lateinit var api: ChargeApi
+        private set
 
-    fun init(apiKeyValue: String) {
-        apiKey = apiKeyValue
-    }
-
-    val api: ChargeApi by lazy {
+    fun init(apiKey: String) {
         val client = OkHttpClient.Builder()
             .addInterceptor(Interceptor { chain ->
                 chain.proceed(chain.request().newBuilder().addHeader("apikey", apiKey).build())
             })
             .build()
-        Retrofit.Builder()
+        api = Retrofit.Builder()
             .baseUrl(ApiConfig.baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
