@@ -104,6 +104,9 @@ class MusicFragment : Fragment(Layout.layoutSecondary) {
                                 // When selectedKey() is null, nothing is listed and the service is
                                 // never started or bound.
                                 paperKey?.let {
+                                    // The result comes again when the view is re-created (back
+                                    // from the detail screen), so the list is filtered afresh.
+                                    musicList.clear()
                                     selectedSongs.forEach { music ->
                                         if (music.key == paperKey) {
                                             musicList.add(music)

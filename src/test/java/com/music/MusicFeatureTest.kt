@@ -1,0 +1,171 @@
+package com.music
+
+import adsmodule.AdManager
+import adsmodule.ModuleAdsConfigure
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.music.support.MusicApiClient
+import app.music.support.MusicViewModel
+import app.music.support.Status
+import com.drabelor.cimbom.sarikirmizi.superlig.gs.R
+import contentapi.ContentApiServer
+import io.paperdb.Paper
+import java.net.ServerSocket
+import java.nio.file.Path
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import retrofit2.Retrofit
+
+@RunWith(RobolectricTestRunner::class)
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
+class MusicFeatureTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val nativeAds = mutableListOf<LinearLayout>()
+    private val ads = ModuleAdsConfigure(object : AdManager.Listener {
+        override fun showInterstitialAd(runnable: Runnable) = runnable.run()
+        override fun showMediumNativeAd(activity: Activity, container: LinearLayout) { nativeAds += container }
+        override fun showFullScreenAd(activity: FragmentActivity, onClosed: () -> Unit) = onClosed()
+        override fun loadSmallNativeAd(activity: Activity, container: LinearLayout) {}
+        override fun showSmallNativeAd(activity: Activity, container: LinearLayout) {}
+        override fun sendEvent(event: String) {}
+    })
+    private var server: ContentApiServer? = null
+    private val cimbom = listOf("Cimbom Marşı", "Sarı Kırmızı", "Aslanlar Tribünde")
+
+    companion object {
+        // One port for the whole run: MusicApiClient builds its Retrofit once per process.
+        private val port = ServerSocket(0).use { it.localPort }
+    }
+
+    @After
+    fun tearDown() {
+        server?.stop()
+        System.clearProperty("robolectric.bindRealServices")
+    }
+
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    /** Starts the music screen as the home screen does and returns its list fragment. */
+    private fun open(serve: Boolean = true): MusicFragment {
+        if (serve) server = ContentApiServer.start(port, Path.of("stubs/contentapi"))
+        utils.ApiConfig.baseUrl = "http://localhost:$port/"
+        System.setProperty("robolectric.bindRealServices", "true")
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MusicMainActivity.start(home, "cimbom", "test-token", ads)
+        val intent = shadowOf(home).nextStartedActivity
+        val activity = Robolectric.buildActivity(MusicMainActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+        return host.childFragmentManager.fragments[0] as MusicFragment
+    }
+
+    private fun MusicFragment.row(i: Int) = view!!.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(i)!!.itemView
+
+    private fun MusicFragment.loaded(): MusicFragment {
+        val vm = ViewModelProvider(this)[MusicViewModel::class.java]
+        waitFor("service bound") { musicService != null }
+        ShadowLooper.idleMainLooper()
+        return this
+    }
+
+    @Test
+    fun listShowsSelectedKeyRowsSavesThemAndStartsBoundService() {
+        val fragment = open().loaded()
+        val list = fragment.view!!.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(4, list.adapter!!.itemCount)
+        assertEquals(cimbom, (0..2).map { fragment.row(it).findViewById<TextView>(R.id.tvMusicName).text.toString() })
+        assertEquals(cimbom, Paper.book().read<List<MusicModel>>("paper_songs_key")!!.map { it.musicName })
+        assertEquals(MusicService::class.java.name, shadowOf(app).peekNextStartedService().component!!.className)
+        assertTrue(nativeAds.isEmpty())
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(listOf(fragment.view!!.findViewById<LinearLayout>(R.id.nativeLarge)), nativeAds)
+        // What startService does: the media session and the notification with musicplayer's resources.
+        fragment.musicService!!.onStartCommand(null, 0, 1)
+        val channel = (app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotificationChannel("music")
+        assertEquals("Music playback", channel.name)
+    }
+
+    @Test
+    fun tappedTitlePlaysThroughServiceLiveData() {
+        val fragment = open().loaded()
+        fragment.row(1).findViewById<View>(R.id.tvMusicName).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, fragment.musicService!!.getCurrentIndex().value)
+        val controls = fragment.view!!.findViewById<View>(R.id.playerControls)
+        assertEquals("Sarı Kırmızı", controls.findViewById<TextView>(R.id.titleText).text.toString())
+        assertEquals(View.VISIBLE, controls.visibility)
+    }
+
+    @Test
+    fun previousAndNextWrapAround() {
+        val fragment = open().loaded()
+        val controls = fragment.view!!.findViewById<View>(R.id.playerControls)
+        fragment.row(0).findViewById<View>(R.id.tvMusicName).performClick()
+        controls.findViewById<View>(R.id.previousButton).performClick()
+        assertEquals(2, fragment.musicService!!.getCurrentIndex().value)
+        controls.findViewById<View>(R.id.nextButton).performClick()
+        assertEquals(0, fragment.musicService!!.getCurrentIndex().value)
+        ShadowLooper.idleMainLooper()
+        assertEquals(cimbom[0], controls.findViewById<TextView>(R.id.titleText).text.toString())
+    }
+
+    @Test
+    fun failedLoadGivesErrorStatusWithoutCrash() {
+        // The process-wide client keeps a good answer of an earlier test for 60 s: drop it.
+        val retrofit = MusicApiClient::class.java.getDeclaredField("lazyRetrofit").apply { isAccessible = true }.get(MusicApiClient) as Lazy<*>
+        if (retrofit.isInitialized()) ((retrofit.value as Retrofit).callFactory() as OkHttpClient).cache!!.evictAll()
+        val fragment = open(serve = false)
+        val viewModel = ViewModelProvider(fragment)[MusicViewModel::class.java]
+        waitFor("error") { viewModel.allMusics.value?.status == Status.ERROR }
+        assertEquals(1, fragment.view!!.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        assertEquals(null, shadowOf(app).peekNextStartedService())
+    }
+
+    @Test
+    fun detailOpensOnlyFromListDestination() {
+        val fragment = open().loaded()
+        val nav = fragment.findNavControllerForTest()
+        val button = fragment.row(0).findViewById<View>(R.id.btnAction)
+        button.performClick()
+        button.performClick() // a second tap, now from the detail destination: ignored
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.musicDetailFragment, nav.currentDestination!!.id)
+        val detail = fragment.parentFragmentManager.primaryNavigationFragment as MusicDetailFragment
+        assertEquals(cimbom[0], (detail.view as TextView).text.lines()[0])
+        assertTrue(nav.navigateUp())
+        ShadowLooper.idleMainLooper()
+        assertEquals(4, fragment.view!!.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+    }
+
+    private fun MusicFragment.findNavControllerForTest() = androidx.navigation.fragment.NavHostFragment.findNavController(this)
+}
