@@ -4,7 +4,7 @@ import adsmodule.AdManager
 import adsmodule.ModuleAdsConfigure
 import android.app.Activity
 import android.app.NotificationManager
-import android.content.Context
+import android.app.Notification
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.music.support.MusicApiClient
 import app.music.support.MusicViewModel
@@ -38,7 +39,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.Retrofit
 
 @RunWith(RobolectricTestRunner::class)
-@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 class MusicFeatureTest {
     private val app = RuntimeEnvironment.getApplication()
     private val nativeAds = mutableListOf<LinearLayout>()
@@ -73,7 +73,7 @@ class MusicFeatureTest {
         }
     }
 
-    /** Starts the music screen as the home screen does and returns its list fragment. */
+    /** Starts the music screen as the home screen does; with [serve], waits for the bound service. */
     private fun open(serve: Boolean = true): MusicFragment {
         if (serve) server = ContentApiServer.start(port, Path.of("stubs/contentapi"))
         utils.ApiConfig.baseUrl = "http://localhost:$port/"
@@ -83,26 +83,21 @@ class MusicFeatureTest {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
         MusicMainActivity.start(home, "cimbom", "test-token", ads)
-        val intent = shadowOf(home).nextStartedActivity
-        val activity = Robolectric.buildActivity(MusicMainActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(MusicMainActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
-        return host.childFragmentManager.fragments[0] as MusicFragment
-    }
-
-    private fun MusicFragment.row(i: Int) = view!!.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(i)!!.itemView
-
-    private fun MusicFragment.loaded(): MusicFragment {
-        val vm = ViewModelProvider(this)[MusicViewModel::class.java]
-        waitFor("service bound") { musicService != null }
+        val fragment = host.childFragmentManager.fragments[0] as MusicFragment
+        if (serve) waitFor("service bound") { fragment.musicService != null }
         ShadowLooper.idleMainLooper()
-        return this
+        return fragment
     }
+
+    private fun MusicFragment.list() = view!!.findViewById<RecyclerView>(R.id.recyclerView)
+    private fun MusicFragment.row(i: Int) = list().findViewHolderForAdapterPosition(i)!!.itemView
 
     @Test
     fun listShowsSelectedKeyRowsSavesThemAndStartsBoundService() {
-        val fragment = open().loaded()
-        val list = fragment.view!!.findViewById<RecyclerView>(R.id.recyclerView)
-        assertEquals(4, list.adapter!!.itemCount)
+        val fragment = open()
+        assertEquals(4, fragment.list().adapter!!.itemCount)
         assertEquals(cimbom, (0..2).map { fragment.row(it).findViewById<TextView>(R.id.tvMusicName).text.toString() })
         assertEquals(cimbom, Paper.book().read<List<MusicModel>>("paper_songs_key")!!.map { it.musicName })
         assertEquals(MusicService::class.java.name, shadowOf(app).peekNextStartedService().component!!.className)
@@ -111,13 +106,17 @@ class MusicFeatureTest {
         assertEquals(listOf(fragment.view!!.findViewById<LinearLayout>(R.id.nativeLarge)), nativeAds)
         // What startService does: the media session and the notification with musicplayer's resources.
         fragment.musicService!!.onStartCommand(null, 0, 1)
-        val channel = (app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotificationChannel("music")
-        assertEquals("Music playback", channel.name)
+        ShadowLooper.idleMainLooper()
+        val notifications = app.getSystemService(NotificationManager::class.java)
+        assertEquals("Music playback", notifications.getNotificationChannel("music").name)
+        val notification = shadowOf(notifications).getNotification(143)
+        assertEquals(cimbom[0], notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals(MusicMainActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
     }
 
     @Test
     fun tappedTitlePlaysThroughServiceLiveData() {
-        val fragment = open().loaded()
+        val fragment = open()
         fragment.row(1).findViewById<View>(R.id.tvMusicName).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(1, fragment.musicService!!.getCurrentIndex().value)
@@ -128,7 +127,7 @@ class MusicFeatureTest {
 
     @Test
     fun previousAndNextWrapAround() {
-        val fragment = open().loaded()
+        val fragment = open()
         val controls = fragment.view!!.findViewById<View>(R.id.playerControls)
         fragment.row(0).findViewById<View>(R.id.tvMusicName).performClick()
         controls.findViewById<View>(R.id.previousButton).performClick()
@@ -147,14 +146,14 @@ class MusicFeatureTest {
         val fragment = open(serve = false)
         val viewModel = ViewModelProvider(fragment)[MusicViewModel::class.java]
         waitFor("error") { viewModel.allMusics.value?.status == Status.ERROR }
-        assertEquals(1, fragment.view!!.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        assertEquals(1, fragment.list().adapter!!.itemCount)
         assertEquals(null, shadowOf(app).peekNextStartedService())
     }
 
     @Test
     fun detailOpensOnlyFromListDestination() {
-        val fragment = open().loaded()
-        val nav = fragment.findNavControllerForTest()
+        val fragment = open()
+        val nav = fragment.findNavController()
         val button = fragment.row(0).findViewById<View>(R.id.btnAction)
         button.performClick()
         button.performClick() // a second tap, now from the detail destination: ignored
@@ -164,8 +163,6 @@ class MusicFeatureTest {
         assertEquals(cimbom[0], (detail.view as TextView).text.lines()[0])
         assertTrue(nav.navigateUp())
         ShadowLooper.idleMainLooper()
-        assertEquals(4, fragment.view!!.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        assertEquals(4, fragment.list().adapter!!.itemCount)
     }
-
-    private fun MusicFragment.findNavControllerForTest() = androidx.navigation.fragment.NavHostFragment.findNavController(this)
 }
