@@ -77,7 +77,7 @@ public final class LayoutIds {
         layoutId7f0d007a = 2131558522;
     }
 
-    /** Shows or updates the call screen for [gsmCall]; null, a removed call, closes it. */
+    /** Shows or updates the call screen for gsmCall; null after the call was removed closes it. */
     public static void onCallUpdated(android.content.Context context, app.call.GsmCall gsmCall) {
         com.talvador.activity.AfterCallActivity.Companion.onCallUpdated(context, gsmCall);
     }

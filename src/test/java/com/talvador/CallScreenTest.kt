@@ -20,6 +20,7 @@ import com.drabelor.cimbom.sarikirmizi.superlig.gs.R
 import com.talvador.activity.AfterCallActivity
 import com.talvador.activity.CallMainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -110,6 +111,10 @@ class CallScreenTest {
         screen.findViewById<TextView>(R.id.call_decline).performClick()
         assertEquals("disconnect", sent.last())
 
+        // A state the screen doesn't show (held) keeps the screen; removing the call closes it.
+        shadowOf(call).setState(Call.STATE_HOLDING)
+        shadowOf(call).triggerStateChanged(Call.STATE_HOLDING)
+        assertFalse(screen.isFinishing)
         service.onCallRemoved(call)
         assertNull(AfterCallActivity.currentCall)
         assertTrue(screen.isFinishing)
