@@ -15,12 +15,14 @@ class MusicMainActivity : AppCompatActivity() {
     companion object {
         private const val EXTRA_APP_NAME = "app_name"
         private var ads: ModuleAdsConfigure? = null
+        private var appName: String? = null
 
         /** The startup interstitial is tried once per process. */
         var isStartupShown = false
 
         fun start(context: Context, appName: String, token: String, ads: ModuleAdsConfigure) {
             this.ads = ads
+            this.appName = appName
             MusicApiClient.init(context.applicationContext, token)
             context.startActivity(Intent(context, MusicMainActivity::class.java).putExtra(EXTRA_APP_NAME, appName))
         }
@@ -37,8 +39,11 @@ class MusicMainActivity : AppCompatActivity() {
         }
     }
 
-    /** The key the list is filtered by: the app name [start] was given. */
-    fun selectedKey(): String? = intent.getStringExtra(EXTRA_APP_NAME)
+    /**
+     * The key the list is filtered by: the app name [start] was given, also when the screen is
+     * opened without it, as from the playback notification.
+     */
+    fun selectedKey(): String? = intent.getStringExtra(EXTRA_APP_NAME) ?: appName
 
     fun adManager(): ModuleAdsConfigure? = ads
 

@@ -33,7 +33,8 @@ class WallpaperMainActivity : AppCompatActivity() {
             context.startActivity(Intent(context, WallpaperMainActivity::class.java))
         }
 
-        fun getSearchQuery(): String? = searchQuery
+        /** The query belongs to the launch that passed it, so it is handed out once. */
+        fun getSearchQuery(): String? = searchQuery.also { searchQuery = null }
         fun isCategoriesLaunch(): Boolean = categoriesLaunch
         fun isHomeLaunch(): Boolean = homeLaunch
         fun getAppName(): String? = appName

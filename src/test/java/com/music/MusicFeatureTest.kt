@@ -5,6 +5,7 @@ import adsmodule.ModuleAdsConfigure
 import android.app.Activity
 import android.app.NotificationManager
 import android.app.Notification
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
@@ -21,7 +22,6 @@ import app.music.support.Status
 import com.drabelor.cimbom.sarikirmizi.superlig.gs.R
 import contentapi.ContentApiServer
 import io.paperdb.Paper
-import java.net.ServerSocket
 import java.nio.file.Path
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -54,8 +54,9 @@ class MusicFeatureTest {
     private val cimbom = listOf("Cimbom Marşı", "Sarı Kırmızı", "Aslanlar Tribünde")
 
     companion object {
-        // One port for the whole run: MusicApiClient builds its Retrofit once per process.
-        private val port = ServerSocket(0).use { it.localPort }
+        // One port for the whole run (MusicApiClient builds its Retrofit once per process): the one
+        // music.json's media URLs name.
+        private const val port = 8787
     }
 
     @After
@@ -83,7 +84,11 @@ class MusicFeatureTest {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
         MusicMainActivity.start(home, "cimbom", "test-token", ads)
-        val activity = Robolectric.buildActivity(MusicMainActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        return screen(shadowOf(home).nextStartedActivity, serve)
+    }
+
+    private fun screen(intent: Intent, serve: Boolean = true): MusicFragment {
+        val activity = Robolectric.buildActivity(MusicMainActivity::class.java, intent).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
         val fragment = host.childFragmentManager.fragments[0] as MusicFragment
         if (serve) waitFor("service bound") { fragment.musicService != null }
@@ -112,6 +117,26 @@ class MusicFeatureTest {
         val notification = shadowOf(notifications).getNotification(143)
         assertEquals(cimbom[0], notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals(MusicMainActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
+    }
+
+    @Test
+    fun notificationOpensTheSelectedKeysList() {
+        open().musicService!!.onStartCommand(null, 0, 1)
+        ShadowLooper.idleMainLooper()
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(143)
+        val fragment = screen(shadowOf(notification.contentIntent).savedIntent)
+        assertEquals(cimbom, (0..2).map { fragment.row(it).findViewById<TextView>(R.id.tvMusicName).text.toString() })
+    }
+
+    @Test
+    fun playedTrackPlaysTheServedFile() {
+        val fragment = open()
+        val service = fragment.musicService!!
+        service.onStartCommand(null, 0, 1)
+        fragment.row(0).findViewById<View>(R.id.tvMusicName).performClick()
+        fragment.view!!.findViewById<View>(R.id.playPauseButton).performClick()
+        // The served WAV is 3 s long; the player reports it once ready, then the position moves.
+        waitFor("playback") { service.getDuration().value == 3000 && (service.getCurrentPosition().value ?: 0) > 0 }
     }
 
     @Test

@@ -63,5 +63,9 @@ class WallpaperTest {
         val screen = open(false, "aslan", false)
         assertEquals(R.id.pixabayListFragment, destination(screen))
         assertEquals("category: null\nquery: aslan", screen.findViewById<TextView>(R.id.plain_text).text.toString())
+        // Back returns to the main destination, which doesn't open the launch's query again.
+        screen.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.wallpaperMainFragment, destination(screen))
     }
 }

@@ -11,7 +11,9 @@ import android.telecom.InCallAdapter
 import android.telecom.InCallService
 import android.telecom.Phone
 import android.telecom.TelecomManager
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import app.call.GsmCall
 import app.res.CallStatus
 import com.android.internal.telecom.IInCallAdapter
@@ -51,7 +53,8 @@ class CallScreenTest {
         assertEquals(app.getString(R.string.call_not_default), text(screen, R.id.plain_text))
 
         screen.findViewById<TextView>(R.id.call_make_default).performClick()
-        val request = shadowOf(screen).nextStartedActivity
+        // Started for a result: the system's role request screen answers no other.
+        val request = shadowOf(screen).nextStartedActivityForResult.also { assertTrue(it.requestCode >= 0) }.intent
         assertEquals(RoleManager.ACTION_REQUEST_ROLE, request.action)
         assertEquals(RoleManager.ROLE_DIALER, request.getStringExtra(Intent.EXTRA_ROLE_NAME))
 
@@ -96,10 +99,11 @@ class CallScreenTest {
         assertEquals("5551234", text(screen, R.id.call_number))
         assertEquals("RINGING", text(screen, R.id.call_status))
 
-        for (id in listOf(R.id.call_accept, R.id.call_decline, R.id.call_mute, R.id.call_speaker, R.id.call_keypad)) {
+        for (id in listOf(R.id.call_accept, R.id.call_decline, R.id.call_mute, R.id.call_speaker)) {
             screen.findViewById<TextView>(id).performClick()
         }
-        assertEquals(listOf("answer", "reject", "tone 1"), sent)
+        screen.findViewById<ViewGroup>(R.id.call_keypad).children.first { (it as TextView).text == "#" }.performClick()
+        assertEquals(listOf("answer", "reject", "tone #"), sent)
         assertTrue(service.callAudioState.isMuted)
         assertEquals(CallAudioState.ROUTE_SPEAKER, service.callAudioState.route)
 

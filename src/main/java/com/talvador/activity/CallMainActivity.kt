@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.telecom.TelecomManager
 import android.widget.Button
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import adsmodule.ModuleAdsConfigure
 import com.drabelor.cimbom.sarikirmizi.superlig.gs.R
@@ -23,6 +24,12 @@ class CallMainActivity : AppCompatActivity() {
             context.startActivity(Intent(context, CallMainActivity::class.java))
         }
     }
+
+    /**
+     * The role request screen answers only a request started for a result; onResume shows the
+     * outcome when the user comes back.
+     */
+    private val roleRequest = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,6 +55,6 @@ class CallMainActivity : AppCompatActivity() {
             Intent(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER)
                 .putExtra(TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME, packageName)
         }
-        startActivity(request)
+        roleRequest.launch(request)
     }
 }
