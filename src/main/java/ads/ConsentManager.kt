@@ -19,10 +19,11 @@ object ConsentManager {
     UserMessagingPlatform.loadConsentForm(activity, { consentForm ->
       showFormIfRequired(activity, afterConsent, consentForm)
     }) {
-      // A load failure ends the flow here; afterConsent is not called.
+      // A load failure still continues the flow.
       ignoreError(
         it
       )
+      afterConsent()
     }
   }
 
@@ -70,9 +71,11 @@ object ConsentManager {
   }
 
   private fun onConsentInfoUpdated(activity: Activity, afterConsent: () -> Unit) {
-    // Without an available form nothing further runs, and afterConsent is not called on this path.
+    // Without an available form there is nothing to show, and the flow continues.
     if (consentInformation.isConsentFormAvailable) {
       loadForm(activity, afterConsent)
+    } else {
+      afterConsent()
     }
   }
 

@@ -1,6 +1,7 @@
 package ads
 
 import android.app.Activity
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -16,7 +17,8 @@ class InterstitialAdController(
 
     private var interstitialAd: InterstitialAd? = null
     /**
-     * Set once the default tier's callback runs, and consumed by the next showInterstitial.
+     * Set when the default tier's callback runs with no ad loaded, and consumed by the next
+     * showInterstitial.
      */
     private var loadFailed = false
 
@@ -51,7 +53,7 @@ class InterstitialAdController(
 
     private fun loadDefaultInterstitial(isLoadedOrFailed: () -> Unit) {
         loadInterstitial(intersDefaultId) {
-            loadFailed = true
+            loadFailed = interstitialAd == null
             isLoadedOrFailed()
         }
     }
@@ -85,9 +87,16 @@ class InterstitialAdController(
         // intersFinished runs once the ad is dismissed, or immediately when no ad is stored.
         val ad = interstitialAd
         if (ad != null) {
+            // An ad is shown once, so it is dropped here.
+            interstitialAd = null
             ad.fullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdDismissedFullScreenContent() {
                     log("Inters ad is dismissed.")
+                    intersFinished()
+                }
+
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    log("Inters ad failed to show: ${adError.message}")
                     intersFinished()
                 }
 

@@ -2,6 +2,7 @@ package ads
 
 import android.app.Activity
 import android.util.Log
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -69,12 +70,20 @@ internal class InterstitialAdManager(
     // A local copy lets the smart cast hold for the mutable property.
     val interstitialAd = interstitialAd
     if (interstitialAd != null) {
+      // An ad is shown once, so it is dropped here; the next one loads on dismissal.
+      this.interstitialAd = null
       interstitialAd.fullScreenContentCallback =
         object : FullScreenContentCallback() {
           // The next load starts before intersFinished, and the caller continues only once the ad
           // closes.
           override fun onAdDismissedFullScreenContent() {
             Log.d(TAG, "onAdDismissedFullScreenContent: Inters ad is dismissed.")
+            loadMaxAd()
+            intersFinished()
+          }
+
+          override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+            Log.d(TAG, "onAdFailedToShowFullScreenContent: ${adError.message}")
             loadMaxAd()
             intersFinished()
           }
@@ -99,7 +108,7 @@ internal class InterstitialAdManager(
     InterstitialAdLoadCallback() {
     override fun onAdLoaded(interstitialAd: InterstitialAd) {
       Log.d(TAG, "onAdLoaded: loadIntersAd")
-      // The ad is kept until a later load replaces it or onDestroyed clears it.
+      // The ad is kept until it is shown, a later load replaces it or onDestroyed clears it.
       manager.interstitialAd = interstitialAd
     }
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.drabelor.cimbom.sarikirmizi.superlig.gs.MyApp
 import com.google.android.gms.ads.AdActivity
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
 import com.admob.AppOpenAdManager
 import org.junit.Assert.assertEquals
@@ -39,6 +40,7 @@ class AdsTest {
     fun restore() {
         debuggable(true)
         reset()
+        UserMessagingPlatform.setTestFormLoadError(null)
     }
 
     private fun idle() = ShadowLooper.idleMainLooper()
@@ -114,31 +116,32 @@ class AdsTest {
         assertEquals(2, done)
         idle()
         manager.showAd(2) { done++ } // shown from the default unit; continues on dismissal
-        assertEquals(2, done)
-        idle()
+        manager.showAd(null) { done++ } // that ad is used up: none to show until the reload
         assertEquals(3, done)
-        manager.showAd(0) { done++ }
+        idle()
         assertEquals(4, done)
+        manager.showAd(0) { done++ }
+        assertEquals(5, done)
 
         val failing = InterstitialAdManager(act, true, "a", "b", "c")
         idle()
         debuggable(true)
         failing.showAd(null) { done++ } // after the failed chain: no ad, loading restarts
-        assertEquals(5, done)
+        assertEquals(6, done)
         idle()
         failing.showAd(null) { done++ }
-        assertEquals(5, done)
-        idle()
         assertEquals(6, done)
+        idle()
+        assertEquals(7, done)
 
         val disabled = InterstitialAdManager(act, false, INTERS, INTERS, INTERS)
         idle()
         disabled.showAd(null) { done++ }
-        assertEquals(7, done)
+        assertEquals(8, done)
     }
 
     @Test
-    fun interstitialControllerReportsOnlyThroughTheDefaultTier() {
+    fun interstitialControllerReportsOnlyThroughTheDefaultTierAndShowsItsAdOnce() {
         val act = activity()
         var loaded = 0
         var done = 0
@@ -150,25 +153,30 @@ class AdsTest {
         controller.loadMaxInterstitial { loaded++ }
         idle()
         assertEquals(1, loaded)
-        controller.showInterstitial { done++ } // the default tier's flag is consumed first
-        assertEquals(1, done)
-        controller.showInterstitial { done++ }
-        assertEquals(1, done)
+        controller.showInterstitial { done++ } // the default unit's ad, loaded after max and medium failed
+        assertEquals(0, done)
         idle()
+        assertEquals(1, done)
+        controller.showInterstitial { done++ } // that ad is used up
         assertEquals(2, done)
     }
 
     @Test
-    fun gatherConsentContinuesOnlyThroughTheForm() {
+    fun gatherConsentContinuesWithoutAFormThroughItAndPastItsLoadFailure() {
         val act = activity()
         var after = 0
         ConsentManager.gatherConsent(act) { after++ }
         idle()
-        assertEquals(0, after) // no form available
+        assertEquals(1, after) // no form available
         UserMessagingPlatform.setTestConsent(2, false, true)
         ConsentManager.gatherConsent(act) { after++ }
         idle()
-        assertEquals(1, after)
+        assertEquals(2, after)
+        UserMessagingPlatform.setTestConsent(2, false, true)
+        UserMessagingPlatform.setTestFormLoadError(FormError(2, "network"))
+        ConsentManager.gatherConsent(act) { after++ }
+        idle()
+        assertEquals(3, after)
     }
 
     @Test

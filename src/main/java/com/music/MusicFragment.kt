@@ -56,13 +56,15 @@ class MusicFragment : Fragment(Layout.layoutSecondary) {
         }
 
         override fun onServiceDisconnected(arg0: ComponentName) {
-            // Only called when the service's process dies unexpectedly, not on unbindService.
-            isServiceBound = false
+            // Only called when the service's process dies unexpectedly, not on unbindService. The
+            // binding stays and reconnects when the service restarts, so the flag stays set.
         }
     }
 
     override fun onDestroyView() {
-        // unbindService throws if the connection is not bound, hence the flag check.
+        // unbindService throws if the connection is not bound, hence the flag check. The flag is set
+        // when the binding is asked for, so a connection still pending is dropped as well and never
+        // arrives without a view.
         if (isServiceBound) {
             unbindMusicService()
         }
@@ -123,9 +125,9 @@ class MusicFragment : Fragment(Layout.layoutSecondary) {
                                     startMusicService()
                                     bindMusicService()
 
-                                    // Runs in the fragment's scope rather than the view's, so the
-                                    // delayed ad is cancelled only when the fragment is destroyed.
-                                    this@MusicFragment.lifecycleScope.launch {
+                                    // Runs in the view's scope, so the delayed ad is cancelled when
+                                    // the view is destroyed and never shown into an old container.
+                                    viewLifecycleOwner.lifecycleScope.launch {
                                         delay(1000) // 1000 milliseconds = 1 second
                                         val adManager =
                                             (this@MusicFragment.activity as MusicMainActivity).adManager()
@@ -157,7 +159,7 @@ class MusicFragment : Fragment(Layout.layoutSecondary) {
 
     private fun bindMusicService() {
         val serviceIntent = Intent(activity as MusicMainActivity, MusicService::class.java)
-        (activity as MusicMainActivity).bindService(
+        isServiceBound = (activity as MusicMainActivity).bindService(
             serviceIntent,
             serviceConnection,
             Context.BIND_AUTO_CREATE
@@ -167,6 +169,7 @@ class MusicFragment : Fragment(Layout.layoutSecondary) {
     private fun unbindMusicService() {
         Intent(activity as MusicMainActivity, MusicService::class.java)
         (activity as MusicMainActivity).unbindService(serviceConnection)
+        isServiceBound = false
     }
 
     private fun setupItemActions() {

@@ -166,10 +166,14 @@ class MusicService : Service() {
     }
 
     override fun onDestroy() {
+        // Ends the position loops, which would otherwise read the released player.
+        serviceJob.cancel()
         notificationManager?.setPlayer(null)
         // Detach the notification manager before releasing the player so it never calls into a
         // released player.
         exoPlayer.release()
+        // The session exists once onStartCommand has run.
+        if (::mediaSessionCompat.isInitialized) mediaSessionCompat.release()
         super.onDestroy()
     }
 

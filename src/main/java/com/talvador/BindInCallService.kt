@@ -52,7 +52,8 @@ class BindInCallService: InCallService(), CallActions {
         Log.d(LOG_TAG,"onCallRemoved: ")
         if(call != null) {
             call.unregisterCallback(callStateCallback)
-            updateCall(null)
+            // Another call (as during call waiting) stays the current one.
+            updateCall(calls.lastOrNull { it != call })
         }
     }
 

@@ -6,8 +6,11 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.app.Notification
 import android.content.Intent
+import android.media.session.MediaSession
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
+import android.support.v4.media.session.MediaSessionCompat
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -27,6 +30,8 @@ import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,17 +79,31 @@ class MusicFeatureTest {
         }
     }
 
-    /** Starts the music screen as the home screen does; with [serve], waits for the bound service. */
-    private fun open(serve: Boolean = true): MusicFragment {
+    private fun network(internet: Boolean) {
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance().also { if (internet) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    /** Starts the music screen as the home screen does, online by the time the screen opens. */
+    private fun launch(serve: Boolean = true, offlineAtStart: Boolean = false): Intent {
         if (serve) server = ContentApiServer.start(port, Path.of("stubs/contentapi"))
         utils.ApiConfig.baseUrl = "http://localhost:$port/"
         System.setProperty("robolectric.bindRealServices", "true")
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+        network(!offlineAtStart)
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
         MusicMainActivity.start(home, "cimbom", "test-token", ads)
-        return screen(shadowOf(home).nextStartedActivity, serve)
+        network(true)
+        return shadowOf(home).nextStartedActivity
+    }
+
+    /** With [serve], waits for the bound service. */
+    private fun open(serve: Boolean = true, offlineAtStart: Boolean = false) = screen(launch(serve, offlineAtStart), serve)
+
+    /** The process-wide client keeps a good answer of an earlier test for 60 s: drop it. */
+    private fun evictCache() {
+        val retrofit = MusicApiClient::class.java.getDeclaredField("lazyRetrofit").apply { isAccessible = true }.get(MusicApiClient) as Lazy<*>
+        if (retrofit.isInitialized()) ((retrofit.value as Retrofit).callFactory() as OkHttpClient).cache!!.evictAll()
     }
 
     private fun screen(intent: Intent, serve: Boolean = true): MusicFragment {
@@ -165,9 +184,7 @@ class MusicFeatureTest {
 
     @Test
     fun failedLoadGivesErrorStatusWithoutCrash() {
-        // The process-wide client keeps a good answer of an earlier test for 60 s: drop it.
-        val retrofit = MusicApiClient::class.java.getDeclaredField("lazyRetrofit").apply { isAccessible = true }.get(MusicApiClient) as Lazy<*>
-        if (retrofit.isInitialized()) ((retrofit.value as Retrofit).callFactory() as OkHttpClient).cache!!.evictAll()
+        evictCache()
         val fragment = open(serve = false)
         val viewModel = ViewModelProvider(fragment)[MusicViewModel::class.java]
         waitFor("error") { viewModel.allMusics.value?.status == Status.ERROR }
@@ -189,5 +206,50 @@ class MusicFeatureTest {
         assertTrue(nav.navigateUp())
         ShadowLooper.idleMainLooper()
         assertEquals(4, fragment.list().adapter!!.itemCount)
+    }
+
+    @Test
+    fun networkThatComesUpAfterTheStartIsUsed() {
+        evictCache()
+        assertEquals(4, open(offlineAtStart = true).list().adapter!!.itemCount)
+    }
+
+    @Test
+    fun screenLeftBeforeTheServiceConnectsDropsThePendingBinding() {
+        evictCache()
+        val activity = Robolectric.buildActivity(MusicMainActivity::class.java, launch()).create().start().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+        val fragment = host.childFragmentManager.fragments[0] as MusicFragment
+        // One task at a time, up to the list's answer, which starts and binds the service.
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 10_000
+        while (shadowOf(app).peekNextStartedService() == null) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for the list" }
+            if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
+        }
+        fragment.findNavController().navigate(MusicFragmentDirections.actionMusicFragmentToMusicDetailFragment(cimbom[0], ""))
+        host.childFragmentManager.executePendingTransactions()
+        assertEquals(null, fragment.view)
+        ShadowLooper.idleMainLooper()
+        assertEquals(null, fragment.musicService)
+    }
+
+    @Test
+    fun destroyedServiceEndsItsPositionLoopAndReleasesItsSession() {
+        val fragment = open()
+        val service = fragment.musicService!!
+        service.onStartCommand(null, 0, 1)
+        fragment.view!!.findViewById<View>(R.id.playPauseButton).performClick()
+        val session = (MusicService::class.java.getDeclaredField("mediaSessionCompat").apply { isAccessible = true }
+            .get(service) as MediaSessionCompat).mediaSession as MediaSession
+        val callback = MediaSession::class.java.getDeclaredField("mCallback").apply { isAccessible = true }
+        assertNotNull(callback.get(session))
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+        service.onDestroy()
+        var updates = 0
+        service.getCurrentPosition().observeForever { updates++ }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(1, updates) // only the value it held
+        assertNull(callback.get(session))
     }
 }

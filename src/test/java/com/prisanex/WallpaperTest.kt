@@ -42,11 +42,11 @@ class WallpaperTest {
         (screen.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController.currentDestination?.id
 
     @Test
-    fun clickOpensHomeOrCategoriesWhenEitherFlagIsSet() {
+    fun clickOpensCategoriesForItsFlagAndHomeOtherwise() {
         for ((flags, target) in listOf(
             (false to false) to R.id.wallpaperHomeFragment2,
             (true to false) to R.id.pixabayCategoriesFragment,
-            (false to true) to R.id.pixabayCategoriesFragment,
+            (false to true) to R.id.wallpaperHomeFragment2,
         )) {
             val screen = open(flags.first, null, flags.second)
             assertEquals(R.id.wallpaperMainFragment, destination(screen))

@@ -73,18 +73,24 @@ class CallScreenTest {
         assertEquals(app.getString(R.string.call_is_default), text(screen, R.id.plain_text))
     }
 
+    private fun call(number: String, state: Int, adapter: IInCallAdapter = IInCallAdapter.Default()): Call {
+        val call = ReflectionHelpers.callConstructor(Call::class.java, from(Phone::class.java, null),
+            from(String::class.java, number), from(InCallAdapter::class.java, InCallAdapter(adapter)),
+            from(String::class.java, app.packageName), from(Int::class.javaPrimitiveType, 35))
+        shadowOf(call).setDetails(CallDetailsBuilder.newBuilder().setHandle(Uri.parse("tel:$number")).build())
+        shadowOf(call).setState(state)
+        return call
+    }
+
     @Test
     fun callsReachTheCallScreenAndItsControlsReachTheCall() {
         val sent = mutableListOf<String>()
-        val call = ReflectionHelpers.callConstructor(Call::class.java, from(Phone::class.java, null),
-            from(String::class.java, "1"), from(InCallAdapter::class.java, InCallAdapter(object : IInCallAdapter.Default() {
+        val call = call("5551234", Call.STATE_RINGING, object : IInCallAdapter.Default() {
             override fun answerCall(callId: String?, videoState: Int) { sent += "answer" }
             override fun rejectCall(callId: String?, withMessage: Boolean, message: String?) { sent += "reject" }
             override fun disconnectCall(callId: String?) { sent += "disconnect" }
             override fun playDtmfTone(callId: String?, digit: Char) { sent += "tone $digit" }
-        })), from(String::class.java, app.packageName), from(Int::class.javaPrimitiveType, 35))
-        shadowOf(call).setDetails(CallDetailsBuilder.newBuilder().setHandle(Uri.parse("tel:5551234")).build())
-        shadowOf(call).setState(Call.STATE_RINGING)
+        })
 
         val service = Robolectric.buildService(BindInCallService::class.java).create().get()
         val gsmCalls = mutableListOf<GsmCall>()
@@ -123,5 +129,22 @@ class CallScreenTest {
         assertNull(AfterCallActivity.currentCall)
         assertTrue(screen.isFinishing)
         assertEquals(2, gsmCalls.size)
+    }
+
+    @Test
+    fun endingOneOfTwoCallsKeepsTheOtherOnTheScreen() {
+        val active = call("5551234", Call.STATE_ACTIVE)
+        val waiting = call("5559876", Call.STATE_RINGING)
+        val service = Robolectric.buildService(BindInCallService::class.java).create().get()
+        for (call in listOf(active, waiting)) {
+            shadowOf(service).addCall(call)
+            service.onCallAdded(call)
+        }
+        val screen = Robolectric.buildActivity(AfterCallActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(service).removeCall(waiting)
+        service.onCallRemoved(waiting)
+        assertSame(active, AfterCallActivity.currentCall)
+        assertFalse(screen.isFinishing)
+        assertEquals("5551234", shadowOf(app).nextStartedActivity.getStringExtra("number"))
     }
 }

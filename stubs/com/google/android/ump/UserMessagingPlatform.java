@@ -9,6 +9,7 @@ import android.os.Looper;
 public final class UserMessagingPlatform {
 
     private static final ConsentInformation CONSENT_INFORMATION = new ConsentInformation();
+    private static FormError formLoadError;
 
     private UserMessagingPlatform() {}
 
@@ -21,7 +22,14 @@ public final class UserMessagingPlatform {
             OnConsentFormLoadSuccessListener successListener,
             OnConsentFormLoadFailureListener failureListener) {
         ConsentForm form = new ConsentForm(CONSENT_INFORMATION);
-        new Handler(Looper.getMainLooper()).post(() -> successListener.onConsentFormLoadSuccess(form));
+        FormError error = formLoadError;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (error != null) {
+                failureListener.onConsentFormLoadFailure(error);
+            } else {
+                successListener.onConsentFormLoadSuccess(form);
+            }
+        });
     }
 
     public static void loadAndShowConsentFormIfRequired(
@@ -36,6 +44,11 @@ public final class UserMessagingPlatform {
     /** For tests only: sets the consent state every caller reads from the shared ConsentInformation. */
     public static void setTestConsent(int consentStatus, boolean canRequestAds, boolean formAvailable) {
         CONSENT_INFORMATION.setState(consentStatus, canRequestAds, formAvailable);
+    }
+
+    /** For tests only: while set, loading the consent form fails with this error, as on a network error. */
+    public static void setTestFormLoadError(FormError error) {
+        formLoadError = error;
     }
 
     public interface OnConsentFormLoadSuccessListener {

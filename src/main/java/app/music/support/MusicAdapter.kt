@@ -20,7 +20,7 @@ class MusicAdapter : RecyclerView.Adapter<MusicAdapter.MusicViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: MusicViewHolder, position: Int) {
-        // The last position is the extra empty row from getItemCount and is left unbound.
+        // The last position is the extra empty row from getItemCount and is bound blank.
         if (musicList.isNotEmpty() && position != musicList.size) {
             val music = musicList[position]
             holder.binding.tvMusicName.text = music.musicName
@@ -33,6 +33,11 @@ class MusicAdapter : RecyclerView.Adapter<MusicAdapter.MusicViewHolder>() {
             holder.binding.btnAction.setOnClickListener {
                 buttonClickListener?.invoke(musicList[position], position)
             }
+        } else {
+            // A recycled holder keeps its last song's title and listeners, so the blank row drops them.
+            holder.binding.tvMusicName.text = ""
+            holder.binding.tvMusicName.setOnClickListener(null)
+            holder.binding.btnAction.setOnClickListener(null)
         }
     }
 

@@ -14,7 +14,9 @@ import com.google.gson.GsonBuilder
 object MusicApiClient {
 
     private lateinit var myCache: Cache
-    private var networkAvailable: Boolean = false
+    private lateinit var appContext: Context
+    private val networkAvailable: Boolean
+        get() = NetworkUtils.isNetworkAvailable(appContext)
     private var apiKey: String = ""
 
     /**
@@ -40,8 +42,8 @@ object MusicApiClient {
             c.cacheDir,
             cacheSize
         )
-        // Checked only once, at init. offlineCache uses this value for every later request.
-        networkAvailable = NetworkUtils.isNetworkAvailable(c)
+        // offlineCache checks the network at each request, so a network that comes up later is used.
+        appContext = c
     }
 
     private fun buildRetrofit(): Retrofit {

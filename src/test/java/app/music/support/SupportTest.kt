@@ -2,10 +2,12 @@ package app.music.support
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.gun0912.tedpermission.TedPermissionActivity
 import com.gun0912.tedpermission.provider.TedPermissionProvider
+import com.music.MusicModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -58,5 +60,21 @@ class SupportTest {
         assertEquals(BooleanFunctionWrapper(function), wrapper)
         assertEquals(BooleanFunctionWrapper(function).hashCode(), wrapper.hashCode())
         assertNotEquals(BooleanFunctionWrapper { keep }, wrapper)
+    }
+
+    @Test
+    fun recycledHolderBoundToTheBlankRowDropsItsSong() {
+        val adapter = MusicAdapter()
+        val taps = mutableListOf<String>()
+        adapter.setOnItemClickListener { music, _ -> taps += music.musicName }
+        adapter.setOnButtonClickListener { music, _ -> taps += music.musicName }
+        adapter.updateMusicList(listOf(MusicModel("Kanarya"), MusicModel("Kartal Yuvası")))
+        val holder = adapter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 0)
+        adapter.onBindViewHolder(holder, 1)
+        adapter.onBindViewHolder(holder, 2) // recycled into the trailing blank row
+        holder.binding.tvMusicName.performClick()
+        holder.binding.btnAction.performClick()
+        assertEquals("", holder.binding.tvMusicName.text.toString())
+        assertEquals(emptyList<String>(), taps)
     }
 }

@@ -33,10 +33,10 @@ class WallpaperMainFragment : Fragment(LayoutIds.layoutIdM) {
             findNavController().navigate(action)
         }
 
-        // Either launch flag leads to the categories screen, otherwise to the home screen
+        // The categories flag leads to the categories screen, the home flag or none to the home screen
         val destination = when {
-            WallpaperMainActivity.isCategoriesLaunch() ||
-                WallpaperMainActivity.isHomeLaunch() -> ::openCategories
+            WallpaperMainActivity.isCategoriesLaunch() -> ::openCategories
+            WallpaperMainActivity.isHomeLaunch()       -> ::openHome
             else                                      -> ::openHome
         }
 

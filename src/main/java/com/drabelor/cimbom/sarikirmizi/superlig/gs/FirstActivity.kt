@@ -25,10 +25,16 @@ class FirstActivity : AppCompatActivity() {
      * getAndSet lets only the first call initialize the SDK and load the ad.
      */
     private val isMobileAdsInitializeCalled = AtomicBoolean(false)
+    /** Both the ad-complete path and the consent callback may open the next screen: only the first does. */
+    private val isSecondActivityOpened = AtomicBoolean(false)
+    /** Set once the consent callback has run, whatever consent it left. */
+    private var isConsentGathered = false
+    private var countDownTimer: CountDownTimer? = null
 
     private lateinit var googleMobileAdsConsentManager : ConsentManager
     private fun onInitializationComplete(initializationStatus: InitializationStatus) {}
     fun openSecondActivity() {
+        if (isSecondActivityOpened.getAndSet(true)) return
         ClickTracker.onTrackedClick(this) { if (it) AnalyticsLogger.get(AnalyticsHolder.instance).logEvent("cimbomdaily_clicked", null) }
         // This reads the launching intent before the local intent below hides the name. When the
         // extra is absent, -1 is passed on.
@@ -72,7 +78,7 @@ class FirstActivity : AppCompatActivity() {
     // Counts down the splash delay, then shows the app open ad before moving on
     private fun startCountdownTimer(durationMillis: Long) {
     // With 3500 ms and 1000 ms ticks, onTick sees roughly 3500, 2500, 1500 and 500 ms left.
-    object : CountDownTimer(durationMillis, 1000) {
+    countDownTimer = object : CountDownTimer(durationMillis, 1000) {
         override fun onFinish() {
             secondsRemaining = 0
             (application as MyApp).getAppOpenAdManager()?.showAd(this@FirstActivity) {
@@ -80,9 +86,9 @@ class FirstActivity : AppCompatActivity() {
                     "AppOpenAdManagerLog", "onShowAdComplete: googleMobileAdsConsentManager.canRequestAds:${googleMobileAdsConsentManager.canRequestAds()}"
                 )
 
-                // Without ad consent this path stops here. onConsentFormDismissed moves on once
-                // the countdown has ended.
-                if (googleMobileAdsConsentManager.canRequestAds()) {
+                // Without ad consent this path waits for the consent callback, which moves on once
+                // the countdown has ended; once that callback has run, this path moves on.
+                if (googleMobileAdsConsentManager.canRequestAds() || isConsentGathered) {
                     openSecondActivity()
                 }
             }
@@ -97,12 +103,19 @@ class FirstActivity : AppCompatActivity() {
 }
 
     private fun onConsentFormDismissed( consentError: FormError?) {
+        isConsentGathered = true
         if (consentError != null) {
             Log.w("AppOpenAdManagerLog", String.format("%s: %s", consentError.errorCode, consentError.message))
         }
         if (googleMobileAdsConsentManager.canRequestAds()) { initializeMobileAdsSdk() }
         // Continue directly when the countdown has already run out
         if (secondsRemaining <= 0) { openSecondActivity() }
+    }
+
+    override fun onDestroy() {
+        // Leaving the splash early stops the countdown, so no ad or next screen follows.
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     private fun initializeMobileAdsSdk() {

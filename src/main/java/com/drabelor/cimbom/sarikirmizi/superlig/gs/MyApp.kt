@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Build
 import android.widget.LinearLayout
+import ads.ActivityWatcher
 import ads.NativeAdController
 import ads.NativeAdManager
 import app.config.AdConfig
@@ -18,8 +19,9 @@ import core.AnalyticsHolder
 class MyApp : Application() {
     companion object {
         /**
-         * Shared across activities. Each is built once from the first caller's activity and
-         * container, and later arguments are not used to build it.
+         * Shared across activities. Each is built from the first caller's activity and container,
+         * and later arguments are not used to build it, until that activity is destroyed: then the
+         * next caller builds it again.
          */
         private var nativeAd: NativeAdManager? = null
         private var smallNativeAd: NativeAdController? = null
@@ -37,6 +39,7 @@ class MyApp : Application() {
                         AnalyticsLogger.get(AnalyticsHolder.instance).logEvent("native_medium_clicked", null)
                     }
                 )
+                forgetWhenDestroyed(activity) { nativeAd = null }
             }
             return nativeAd
         }
@@ -54,8 +57,15 @@ class MyApp : Application() {
                         AnalyticsLogger.get(AnalyticsHolder.instance).logEvent("small_native_clicked", null)
                     }
                 )
+                forgetWhenDestroyed(activity) { smallNativeAd = null }
             }
             return smallNativeAd
+        }
+
+        private fun forgetWhenDestroyed(activity: Activity, forget: () -> Unit) {
+            activity.application.registerActivityLifecycleCallbacks(object : ActivityWatcher(activity) {
+                override fun onDestroyed() = forget()
+            }.activityLifecycleCallbacks)
         }
     }
 

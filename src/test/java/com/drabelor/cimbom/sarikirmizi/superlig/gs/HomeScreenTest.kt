@@ -20,6 +20,7 @@ import core.AnalyticsHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -186,5 +187,13 @@ class HomeScreenTest {
         rate.getButton(BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals("market://details?id=${app.packageName}", started?.dataString)
+    }
+
+    @Test
+    fun recreatedHomeScreenGetsANativeAdOfItsOwn() {
+        // Robolectric keeps statics across tests, each with an application of its own: start afresh.
+        MyApp::class.java.getDeclaredField("nativeAd").apply { isAccessible = true }.set(null, null)
+        val again = home().recreate().get()
+        assertSame(again, again.findViewById<LinearLayout>(R.id.layoutNative).getChildAt(0).context)
     }
 }

@@ -65,17 +65,31 @@ class LaunchTest {
         assertTrue(events.containsAll(notifEvents))
     }
 
-    @Test
-    fun withoutAdConsentTheSplashWaitsForTheFormDismissal() {
-        UserMessagingPlatform.setTestConsent(2, false, true)
+    /** The countdown is over before the consent callback arrives; MainActivity opens once. */
+    private fun splashWithLateConsent() {
         val controller = Robolectric.buildActivity(FirstActivity::class.java).create()
-        // Queued behind onReady's block: the countdown is over before the consent form is dismissed.
+        // Queued behind onReady's block.
         controller.get().window.decorView.post { ShadowSystemClock.advanceBy(Duration.ofSeconds(4)) }
         val first = controller.start().postCreate(null).resume().visible().get()
         ShadowLooper.idleMainLooper()
         assertEquals(MainActivity::class.java.name, shadowOf(first).nextStartedActivity.component?.className)
         assertNull(shadowOf(first).nextStartedActivity)
+    }
+
+    @Test
+    fun withoutAdConsentTheSplashWaitsForTheFormDismissal() {
+        UserMessagingPlatform.setTestConsent(2, false, true)
+        splashWithLateConsent()
         assertEquals(1, initLogs("started")) // only after the dismissal gave consent
+    }
+
+    @Test
+    fun consentGrantedEarlierArrivingAfterTheCountdownOpensMainActivityOnce() = splashWithLateConsent()
+
+    @Test
+    fun consentWithoutAdsGivenDuringTheCountdownStillReachesMainActivity() {
+        UserMessagingPlatform.setTestConsent(1, false, false)
+        assertEquals(MainActivity::class.java.name, splash(Intent()).component?.className)
     }
 
     @Test
