@@ -87,7 +87,7 @@ class FirstActivity : AppCompatActivity() {
                 )
 
                 // Without ad consent this path waits for the consent callback, which moves on once
-                // the countdown has ended; once that callback has run, this path moves on.
+                // the countdown has ended, unless that callback has already run.
                 if (googleMobileAdsConsentManager.canRequestAds() || isConsentGathered) {
                     openSecondActivity()
                 }
