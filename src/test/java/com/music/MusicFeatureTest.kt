@@ -70,14 +70,16 @@ class MusicFeatureTest {
         System.clearProperty("robolectric.bindRealServices")
     }
 
-    private fun waitFor(what: String, cond: () -> Boolean) {
+    private fun waitFor(what: String, step: () -> Unit = { Thread.sleep(10); ShadowLooper.idleMainLooper() }, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!cond()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(10)
-            ShadowLooper.idleMainLooper()
+            step()
         }
     }
+
+    private fun MusicMainActivity.listFragment() =
+        (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).childFragmentManager.fragments[0] as MusicFragment
 
     private fun network(internet: Boolean) {
         val cm = app.getSystemService(ConnectivityManager::class.java)
@@ -107,9 +109,7 @@ class MusicFeatureTest {
     }
 
     private fun screen(intent: Intent, serve: Boolean = true): MusicFragment {
-        val activity = Robolectric.buildActivity(MusicMainActivity::class.java, intent).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
-        val fragment = host.childFragmentManager.fragments[0] as MusicFragment
+        val fragment = Robolectric.buildActivity(MusicMainActivity::class.java, intent).setup().get().listFragment()
         if (serve) waitFor("service bound") { fragment.musicService != null }
         ShadowLooper.idleMainLooper()
         return fragment
@@ -217,18 +217,14 @@ class MusicFeatureTest {
     @Test
     fun screenLeftBeforeTheServiceConnectsDropsThePendingBinding() {
         evictCache()
-        val activity = Robolectric.buildActivity(MusicMainActivity::class.java, launch()).create().start().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
-        val fragment = host.childFragmentManager.fragments[0] as MusicFragment
+        val fragment = Robolectric.buildActivity(MusicMainActivity::class.java, launch()).create().start().get().listFragment()
         // One task at a time, up to the list's answer, which starts and binds the service.
         val looper = shadowOf(Looper.getMainLooper())
-        val end = System.currentTimeMillis() + 10_000
-        while (shadowOf(app).peekNextStartedService() == null) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for the list" }
-            if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
+        waitFor("the list", step = { if (looper.isIdle) Thread.sleep(10) else looper.runOneTask() }) {
+            shadowOf(app).peekNextStartedService() != null
         }
         fragment.findNavController().navigate(MusicFragmentDirections.actionMusicFragmentToMusicDetailFragment(cimbom[0], ""))
-        host.childFragmentManager.executePendingTransactions()
+        fragment.parentFragmentManager.executePendingTransactions()
         assertEquals(null, fragment.view)
         ShadowLooper.idleMainLooper()
         assertEquals(null, fragment.musicService)
