@@ -52,7 +52,7 @@ object ConsentManager {
   }
 
   // Errors while loading the form are ignored.
-  private fun ignoreError(it: FormError) {
+  private fun ignoreError(formError: FormError) {
   }
 
 

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 internal class InterstitialAdManager(
-  activity: Activity,
+  private val activity: Activity,
   private val enabled: Boolean,
   private val intersIdMax: String,
   private val intersIdMedium: String,
@@ -24,7 +24,6 @@ internal class InterstitialAdManager(
   private var intersCount = 0
   private var intersLoadFailed = false
   private var interstitialAd: InterstitialAd? = null
-  private val activity2 = activity
 
   init {
     // Loading starts at construction so an ad may be ready by the first showAd.
@@ -94,14 +93,14 @@ internal class InterstitialAdManager(
           }
         }
 
-      interstitialAd.show(activity2)
+      interstitialAd.show(activity)
     } else {
       intersCount--
       intersFinished()
     }
   }
 
-  private class InterstitialLoadCallback constructor(
+  private class InterstitialLoadCallback(
     private val afterLoad: () -> Unit,
     private val manager: InterstitialAdManager
   ) :
@@ -149,7 +148,7 @@ internal class InterstitialAdManager(
   private fun loadAd(intersId: String, afterLoad: () -> Unit) {
     // Debuggable builds load the test ad unit.
     InterstitialAd.load(
-      activity2,
+      activity,
       if (isDebuggable()) "ca-app-pub-3940256099942544/1033173712" else intersId,
       AdRequest.Builder().build(),
       InterstitialLoadCallback(afterLoad, this)

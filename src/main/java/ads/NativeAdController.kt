@@ -122,7 +122,7 @@ class NativeAdController(
         if (nativeAd.icon == null) {
             adView.iconView?.visibility = View.GONE
         } else {
-            (adView.iconView as ImageView).setImageDrawable((nativeAd.icon)?.drawable)
+            (adView.iconView as ImageView).setImageDrawable(nativeAd.icon?.drawable)
             adView.iconView?.visibility = View.VISIBLE
         }
 

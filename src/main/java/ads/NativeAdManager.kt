@@ -14,7 +14,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 
 class NativeAdManager(
-  activity: Activity,
+  private val activity: Activity,
   private val nativeAdIdMax : String,
   private val nativeAdIdMedium : String,
   private val nativeAdIdDefault : String,
@@ -24,7 +24,6 @@ class NativeAdManager(
 
   private var nativeAd: NativeAd? = null
   private var nativeAdView: NativeAdView? = null
-  private val activity2 = activity
 
   init {
     loadMaxAd()
@@ -39,8 +38,7 @@ class NativeAdManager(
     nativeAd?.destroy()
   }
 
-  private class NativeAdListener
-  constructor(
+  private class NativeAdListener(
     private val afterLoad: () -> Unit,
     private val manager: NativeAdManager
   ) : AdListener() {
@@ -67,16 +65,16 @@ class NativeAdManager(
   private fun createLoaderBuilder(nativeAdId: String): AdLoader.Builder {
     // This runs on every load, fallbacks included, so the application may hold several of these
     // callbacks. Each removes itself when an activity of the same class is destroyed.
-    activity2.application.registerActivityLifecycleCallbacks(activityLifecycleCallbacks)
+    activity.application.registerActivityLifecycleCallbacks(activityLifecycleCallbacks)
 
     // Debuggable builds load the test ad unit.
     val builder =
       AdLoader.Builder(
-        activity2, if (isDebuggable()) "ca-app-pub-3940256099942544/2247696110" else nativeAdId
+        activity, if (isDebuggable()) "ca-app-pub-3940256099942544/2247696110" else nativeAdId
       )
 
     builder.forNativeAd { ad: NativeAd ->
-      if (activity2.isDestroyed || activity2.isFinishing || activity2.isChangingConfigurations) {
+      if (activity.isDestroyed || activity.isFinishing || activity.isChangingConfigurations) {
         // The activity is going away, so the new ad is dropped.
         ad.destroy()
         log("destroy native ad")
@@ -89,7 +87,7 @@ class NativeAdManager(
 
       //create inflated native ad
       nativeAdView =
-        activity2.layoutInflater
+        activity.layoutInflater
           .inflate(AdLayouts.nativeAd, null) as NativeAdView
 
       // Populate the Native Ad View
@@ -123,27 +121,25 @@ class NativeAdManager(
     adView.callToActionView = adView.findViewById(AdViewIds.callToAction)
     adView.iconView = adView.findViewById(AdViewIds.icon)
 
-    val ad = nativeAd
-
-    (adView.headlineView as TextView).text = ad.headline
-    (adView.bodyView as TextView).text = ad.body
+    (adView.headlineView as TextView).text = nativeAd.headline
+    (adView.bodyView as TextView).text = nativeAd.body
 
     // A missing call to action keeps its space (INVISIBLE), while a missing icon collapses (GONE).
-    if (ad.callToAction == null) {
+    if (nativeAd.callToAction == null) {
       adView.callToActionView?.visibility = View.INVISIBLE
     } else {
       adView.callToActionView?.visibility = View.VISIBLE
-      (adView.callToActionView as TextView).text = ad.callToAction
+      (adView.callToActionView as TextView).text = nativeAd.callToAction
     }
 
-    if (ad.icon == null) {
+    if (nativeAd.icon == null) {
       adView.iconView?.visibility = View.GONE
     } else {
-      (adView.iconView as ImageView).setImageDrawable(ad.icon?.drawable)
+      (adView.iconView as ImageView).setImageDrawable(nativeAd.icon?.drawable)
       adView.iconView?.visibility = View.VISIBLE
     }
     // This is called last, after every asset view is assigned and filled.
-    adView.setNativeAd(ad)
+    adView.setNativeAd(nativeAd)
   }
 
   /**

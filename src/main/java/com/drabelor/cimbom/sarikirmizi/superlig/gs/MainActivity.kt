@@ -83,18 +83,17 @@ class MainActivity : AppCompatActivity(), AdManager.Listener {
         onBackPressedDispatcher.addCallback(backPressCallback)
 
         moduleAdsConfigure = ModuleAdsConfigure(this)
-        val adConfig = AdConfig
         adController = InterstitialAdManager(
             activity = this,
             enabled = true,
-            intersIdMax = adConfig.getInterstitialMaxId(),
-            intersIdMedium = adConfig.getInterstitialMediumId(),
-            intersIdDefault = adConfig.getInterstitialDefaultId()
+            intersIdMax = AdConfig.getInterstitialMaxId(),
+            intersIdMedium = AdConfig.getInterstitialMediumId(),
+            intersIdDefault = AdConfig.getInterstitialDefaultId()
         )
 
         val adapter = HomeAdapter { menu ->
             AnalyticsLogger.get(AnalyticsHolder.instance)
-                .logEvent("cimbom" + "_${menu.name}", null)
+                .logEvent("cimbom_${menu.name}", null)
             // The feature opens only from the ad callback, or right away when there is no
             // interstitial manager.
             showInterstitialAd { openFeature(menu.name) }
@@ -190,7 +189,7 @@ class MainActivity : AppCompatActivity(), AdManager.Listener {
      */
     override fun sendEvent(event: String) {
         AnalyticsLogger.get(AnalyticsHolder.instance)
-            .logEvent("cimbom" + "_$event", null)
+            .logEvent("cimbom_$event", null)
     }
 
     private val backPressCallback = object : OnBackPressedCallback(true) {

@@ -28,12 +28,11 @@ class MyApp : Application() {
 
         fun getOrCreateNativeAd(activity: Activity, container: LinearLayout): NativeAdManager? {
             if (nativeAd == null) {
-                val cfg = AdConfig
                 nativeAd = NativeAdManager(
                     activity = activity,
-                    nativeAdIdMax = cfg.getNativeMaxId(),
-                    nativeAdIdMedium = cfg.getNativeMediumId(),
-                    nativeAdIdDefault = cfg.getNativeDefaultId(),
+                    nativeAdIdMax = AdConfig.getNativeMaxId(),
+                    nativeAdIdMedium = AdConfig.getNativeMediumId(),
+                    nativeAdIdDefault = AdConfig.getNativeDefaultId(),
                     container = container,
                     clicked = {
                         AnalyticsLogger.get(AnalyticsHolder.instance).logEvent("native_medium_clicked", null)
@@ -46,12 +45,11 @@ class MyApp : Application() {
 
         fun getOrCreateSmallNativeAd(activity: Activity, attachTo: LinearLayout): NativeAdController? {
             if (smallNativeAd == null) {
-                val cfg = AdConfig
                 smallNativeAd = NativeAdController(
                     activity = activity,
-                    nativeAdIdMax = cfg.getNativeMaxId(),
-                    nativeAdIdMedium = cfg.getNativeMediumId(),
-                    nativeAdIdDefault = cfg.getNativeDefaultId(),
+                    nativeAdIdMax = AdConfig.getNativeMaxId(),
+                    nativeAdIdMedium = AdConfig.getNativeMediumId(),
+                    nativeAdIdDefault = AdConfig.getNativeDefaultId(),
                     container = attachTo,
                     clicked = {
                         AnalyticsLogger.get(AnalyticsHolder.instance).logEvent("small_native_clicked", null)
