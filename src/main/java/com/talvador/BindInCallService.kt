@@ -1,6 +1,5 @@
 package com.talvador
 
-import android.media.AudioManager
 import android.os.Build
 import android.telecom.Call
 import android.telecom.CallAudioState
@@ -90,8 +89,7 @@ class BindInCallService: InCallService(), CallActions {
     }
 
     private fun updateCall(call: Call?) {
-        val afterCall = AfterCallActivity
-        afterCall.currentCall = call
+        AfterCallActivity.currentCall = call
         Log.d(LOG_TAG,"update: call:$call")
         val gsmCall = toGsmCall(call = call)
         LayoutIds.onCallUpdated(applicationContext, gsmCall)
@@ -101,12 +99,9 @@ class BindInCallService: InCallService(), CallActions {
     }
 
     override fun mute(mute: Boolean) {
-        val afterCall = AfterCallActivity
-        Log.d(LOG_TAG,"mute: currentCall:${afterCall.currentCall}")
-        var audioManager: AudioManager?
-        if (afterCall.currentCall != null) {
-            audioManager = afterCall.audioManager
-            audioManager?.let { am ->
+        Log.d(LOG_TAG,"mute: currentCall:${AfterCallActivity.currentCall}")
+        if (AfterCallActivity.currentCall != null) {
+            AfterCallActivity.audioManager?.let { am ->
                 Log.d(LOG_TAG,"mute: audiomanager is not null")
                 am.isMicrophoneMute = mute
                 setMuted(mute)
@@ -115,12 +110,9 @@ class BindInCallService: InCallService(), CallActions {
     }
 
     override fun setSpeaker(speaker: Boolean) {
-        val afterCall = AfterCallActivity
-        Log.d(LOG_TAG,"setSpeaker: currentCall:${afterCall.currentCall}")
-        var audioManager: AudioManager?
-        if (afterCall.currentCall != null) {
-            audioManager = afterCall.audioManager
-            audioManager?.let { am ->
+        Log.d(LOG_TAG,"setSpeaker: currentCall:${AfterCallActivity.currentCall}")
+        if (AfterCallActivity.currentCall != null) {
+            AfterCallActivity.audioManager?.let { am ->
                 Log.d(LOG_TAG,"setSpeaker: audiomanager is not null")
                 am.isSpeakerphoneOn = speaker
                 setAudioRoute(if(speaker) CallAudioState.ROUTE_SPEAKER else
@@ -130,30 +122,27 @@ class BindInCallService: InCallService(), CallActions {
     }
 
     override fun accept() {
-        val afterCall = AfterCallActivity
-        Log.d(LOG_TAG,"accept: currentCall:${afterCall.currentCall}")
-        if (afterCall.currentCall != null) {
-            afterCall.currentCall?.answer(afterCall.currentCall!!.details.videoState)
+        Log.d(LOG_TAG,"accept: currentCall:${AfterCallActivity.currentCall}")
+        if (AfterCallActivity.currentCall != null) {
+            AfterCallActivity.currentCall?.answer(AfterCallActivity.currentCall!!.details.videoState)
         }
     }
 
     override fun keyPressed(ch: Char?) {
         if(ch != null) {
             Log.d(LOG_TAG,"keyPressed: ch:$ch")
-            val afterCall = AfterCallActivity
-            afterCall.currentCall?.playDtmfTone(ch)
-            afterCall.currentCall?.stopDtmfTone()
+            AfterCallActivity.currentCall?.playDtmfTone(ch)
+            AfterCallActivity.currentCall?.stopDtmfTone()
         }
     }
 
     override fun decline() {
-        val afterCall = AfterCallActivity
-        Log.d(LOG_TAG,"decline: currentCall:${afterCall.currentCall}")
-        if (afterCall.currentCall != null) {
-            if (afterCall.currentCall!!.state == Call.STATE_RINGING) {
-                afterCall.currentCall!!.reject(false, null)
+        Log.d(LOG_TAG,"decline: currentCall:${AfterCallActivity.currentCall}")
+        if (AfterCallActivity.currentCall != null) {
+            if (AfterCallActivity.currentCall!!.state == Call.STATE_RINGING) {
+                AfterCallActivity.currentCall!!.reject(false, null)
             } else {
-                afterCall.currentCall!!.disconnect()
+                AfterCallActivity.currentCall!!.disconnect()
             }
         }
     }
