@@ -26,8 +26,7 @@ class HomeFragment : Fragment(LayoutRefs.fragmentHome) {
         super.onResume()
         // The cast throws if another activity hosts this fragment. The binding is already set here
         // because onViewCreated runs before onResume.
-        val adMgr= (activity as ChargeMainActivity).getAdManager()
-        adMgr?.showNativeAd(
+        (activity as ChargeMainActivity).getAdManager()?.showNativeAd(
             requireActivity(),
              binding.layoutNativeMedium
         )
