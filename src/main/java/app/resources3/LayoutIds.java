@@ -8,8 +8,8 @@ package app.resources3;
 public final class LayoutIds {
 
     /**
-     * layoutIdA to layoutIdT rise with the letter but with uneven gaps. For example, layoutIdM is
-     * 2131558519 and layoutIdN is 2131558694.
+     * layoutIdA to layoutIdT, with wallpaperMain in M's place, rise with the letter but with uneven
+     * gaps. For example, wallpaperMain is 2131558519 and layoutIdN is 2131558694.
      */
     public static final int layoutIdA = 2131558432;
 
@@ -35,7 +35,7 @@ public final class LayoutIds {
 
     public static final int layoutIdL = 2131558518;
 
-    public static final int layoutIdM = 2131558519;
+    public static final int wallpaperMain = 2131558519;
 
     public static final int layoutIdN = 2131558694;
 
@@ -53,7 +53,7 @@ public final class LayoutIds {
 
     /**
      * The mbridge_ fields are 39 consecutive values, 2131558614 − 2131558576 + 1 = 39, in ASCII
-     * name order. They sit between layoutIdM and layoutIdN. mbridge_bt_container repeats a ViewIds
+     * name order. They sit between wallpaperMain and layoutIdN. mbridge_bt_container repeats a ViewIds
      * field name with the different value 2131362421.
      */
     public static final int mbridge_bt_container = 2131558576;

@@ -73,7 +73,8 @@ public final class ViewIds {
     /**
      * Source order here is not value order, because the plain-letter fields are interleaved with
      * the Num fields. viewIdA to viewIdZ rise from 2131361880 to 2131362298. viewIdNumA to
-     * viewIdNumS rise from 2131362794 to 2131363037. The Num series stops at S.
+     * viewIdNumS rise from 2131362794 to 2131363037, wallpaperOpen in N's place. The Num series stops
+     * at S.
      */
     public static final int viewIdA = 2131361880;
 
@@ -129,7 +130,7 @@ public final class ViewIds {
 
     public static final int viewIdN = 2131362268;
 
-    public static final int viewIdNumN = 2131363023;
+    public static final int wallpaperOpen = 2131363023;
 
     public static final int viewIdO = 2131362273;
 

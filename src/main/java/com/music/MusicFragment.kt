@@ -27,7 +27,7 @@ import java.util.TimeZone
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class MusicFragment : Fragment(Layout.layoutSecondary) {
+class MusicFragment : Fragment(Layout.fragmentMusic) {
     private lateinit var binding: FragmentMusicBinding
     private val viewModel: MusicViewModel by viewModels()
     private val listAdapter: MusicAdapter by lazy { MusicAdapter() }

@@ -50,7 +50,7 @@ class WallpaperTest {
         )) {
             val screen = open(flags.first, null, flags.second)
             assertEquals(R.id.wallpaperMainFragment, destination(screen))
-            screen.findViewById<View>(ViewIds.viewIdNumN).performClick()
+            screen.findViewById<View>(ViewIds.wallpaperOpen).performClick()
             ShadowLooper.idleMainLooper()
             assertEquals(target, destination(screen))
             val title = if (target == R.id.wallpaperHomeFragment2) R.string.wallpaper_home else R.string.wallpaper_categories

@@ -11,7 +11,7 @@ public final class Layout {
    */
   public static final int layoutPrimary;
 
-  public static final int layoutSecondary;
+  public static final int fragmentMusic;
 
   public static final int layoutTertiary;
 
@@ -104,7 +104,7 @@ public final class Layout {
     // Runs once, at class initialization, before any of the four fields is first read. Each must
     // be assigned exactly once here or the class will not compile.
     layoutPrimary = 2131558437;
-    layoutSecondary = 2131558511;
+    fragmentMusic = 2131558511;
     layoutTertiary = 2131558512;
     layoutQuaternary = 2131558703;
   }

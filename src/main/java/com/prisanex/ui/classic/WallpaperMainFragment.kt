@@ -15,7 +15,7 @@ import setup.AppSetup
  * Fragment inflates the layout given to its constructor, so onViewCreated only binds the view that
  * already exists.
  */
-class WallpaperMainFragment : Fragment(LayoutIds.layoutIdM) {
+class WallpaperMainFragment : Fragment(LayoutIds.wallpaperMain) {
     private lateinit var binding: WallpaperMainBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -43,7 +43,7 @@ class WallpaperMainFragment : Fragment(LayoutIds.layoutIdM) {
         // The destination is fixed when the view is created, so later changes to the launch flags
         // do not affect the click. The function references are unbound, so this fragment is passed
         // in explicitly.
-        ClickUtils.setOnClick(this, ViewIds.viewIdNumN) { destination(this) }
+        ClickUtils.setOnClick(this, ViewIds.wallpaperOpen) { destination(this) }
     }
 
     private fun openHome(fragment: WallpaperMainFragment) {
