@@ -96,8 +96,8 @@ class MusicFragment : Fragment(Layout.fragmentMusic) {
                 when (resource.status) {
 
                     Status.SUCCESS -> {
-                        resource.data?.let { getSelectedSongs ->
-                            this.selectedSongs = getSelectedSongs
+                        resource.data?.let { songs ->
+                            this.selectedSongs = songs
                             isDataLoaded = true
 
                             with(activity as MusicMainActivity) {
@@ -167,7 +167,6 @@ class MusicFragment : Fragment(Layout.fragmentMusic) {
     }
 
     private fun unbindMusicService() {
-        Intent(activity as MusicMainActivity, MusicService::class.java)
         (activity as MusicMainActivity).unbindService(serviceConnection)
         isServiceBound = false
     }

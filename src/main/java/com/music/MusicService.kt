@@ -54,8 +54,7 @@ class MusicService : Service() {
 
         if (!positionUpdateEnabled) return
 
-        val currentTime = exoPlayer.currentPosition
-        currentPositionLiveData.value = currentTime.toInt()
+        currentPositionLiveData.value = exoPlayer.currentPosition.toInt()
 
         delay(100)
         // Each call recurses after the delay; the loop ends at the first check that finds playback

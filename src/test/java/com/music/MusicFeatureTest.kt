@@ -104,7 +104,7 @@ class MusicFeatureTest {
 
     /** The process-wide client keeps a good answer of an earlier test for 60 s: drop it. */
     private fun evictCache() {
-        val retrofit = MusicApiClient::class.java.getDeclaredField("lazyRetrofit").apply { isAccessible = true }.get(MusicApiClient) as Lazy<*>
+        val retrofit = MusicApiClient::class.java.getDeclaredField("retrofit\$delegate").apply { isAccessible = true }.get(MusicApiClient) as Lazy<*>
         if (retrofit.isInitialized()) ((retrofit.value as Retrofit).callFactory() as OkHttpClient).cache!!.evictAll()
     }
 

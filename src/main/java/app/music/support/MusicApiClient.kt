@@ -23,14 +23,9 @@ object MusicApiClient {
      * Built on first access. init() must run before musicApi is first read, because buildRetrofit
      * reads the lateinit myCache.
      */
-    private val lazyRetrofit = lazy { buildRetrofit() }
+    private val retrofit: Retrofit by lazy { buildRetrofit() }
 
-    private val retrofit: Retrofit
-        get() = lazyRetrofit.value
-
-    private val lazyMusicApi = lazy { retrofit.create(MusicApi::class.java) }
-    val musicApi: MusicApi
-        get() = lazyMusicApi.value
+    val musicApi: MusicApi by lazy { retrofit.create(MusicApi::class.java) }
 
     @JvmStatic
     fun init(c: Context, apiKeyValue: String) {
@@ -51,13 +46,12 @@ object MusicApiClient {
             .apply { level = HttpLoggingInterceptor.Level.BODY }
 
         val netCache = Interceptor { chain ->
-            var response = chain.proceed(chain.request())
-            val cacheControl = "public, max-age=${60}" // 1 menit
-            response = response.newBuilder()
+            val response = chain.proceed(chain.request())
+            val cacheControl = "public, max-age=60" // 1 menit
+            response.newBuilder()
                 .header("Cache-Control", cacheControl)
                 .removeHeader("Pragma")
                 .build()
-            response
         }
 
         val offlineCache = Interceptor { chain ->

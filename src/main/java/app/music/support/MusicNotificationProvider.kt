@@ -30,16 +30,14 @@ class MusicNotificationProvider(
     }
 
     override fun getCurrentLargeIcon(player: Player, callback: PlayerNotificationManager.BitmapCallback): Bitmap? {
-        val largeIcon = BitmapFactory.decodeResource(context.resources, R.drawable.notification_large_icon)
-        return largeIcon // Return the Bitmap synchronously
+        return BitmapFactory.decodeResource(context.resources, R.drawable.notification_large_icon) // Return the Bitmap synchronously
     }
 
     override fun getCurrentContentTitle(player: Player): CharSequence {
         // Index into songList. It must match the player's item order, or the lookup throws or
         // shows the wrong title.
         val curPlayerSong: Int = player.currentMediaItemIndex
-        // 3 = ready state
-        if (player.playbackState == 3) {
+        if (player.playbackState == Player.STATE_READY) {
             newSongCallback(curPlayerSong)
         }
         return songList[curPlayerSong].musicName
